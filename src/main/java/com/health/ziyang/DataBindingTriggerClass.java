@@ -1,0 +1,4 @@
+package com.health.ziyang;
+
+public class DataBindingTriggerClass {
+}

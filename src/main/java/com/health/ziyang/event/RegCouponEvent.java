@@ -1,0 +1,7 @@
+package com.health.ziyang.event;
+
+/**
+ * 领优惠券
+ */
+public class RegCouponEvent {
+}

@@ -1,0 +1,7 @@
+package com.health.ziyang.event;
+
+/**
+ * Carries no data; only its type is meaningful.
+ */
+public class TokenExpiresEvent {
+}

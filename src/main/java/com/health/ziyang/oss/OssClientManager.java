@@ -1,0 +1,144 @@
+package com.health.ziyang.oss;
+
+import android.os.Handler;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.health.ziyang.Application;
+import com.health.ziyang.utils.FunctionCompat;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+/**
+ * Uploads local files one at a time and collects their public URLs in upload order.
+ */
+public class OssClientManager {
+
+    /**
+     * All result callbacks are posted here, so listeners run on the main thread whichever thread
+     * the SDK uses.
+     */
+    private final Handler handler = new Handler(Application.getInstance().getMainLooper());
+
+    private final AppCredentialProvider appCredentialProvider;
+    private OSSClient ossClient;
+    private OssToken mOSSToken;
+    private int index;
+    private final List<String> result = new ArrayList<>();
+    private final ArrayList<String> taskList = new ArrayList<>();
+    private final OssResultCallback ossResultCallback;
+
+    public OssClientManager(AppCredentialProvider appCredentialProvider, OssResultCallback resultCallback) {
+        this.appCredentialProvider = appCredentialProvider;
+        this.ossResultCallback = resultCallback;
+    }
+
+    /**
+     * 默认使用自带的 CredentialProvider 实现
+     *
+     * @param resultCallback 结果回调接口
+     */
+    public OssClientManager(OssResultCallback resultCallback) {
+        this(new CredentialProviderImpl(), resultCallback);
+    }
+
+    private String getEndPoint() {
+        return "https://" + mOSSToken.Region + ".aliyuncs.com";
+    }
+
+    private String getOssServerPath() {
+        return "https://" + mOSSToken.BucketName + "." + mOSSToken.Region + ".aliyuncs.com/";
+    }
+
+    private void initOssClient(FunctionCompat<Void> compat) {
+        // The client is built once; later uploads reuse it and the first token, which is never
+        // reloaded.
+        if (ossClient != null) {
+            compat.invoke(null);
+            return;
+        }
+        // On token failure only a toast is shown; ossResultCallback receives nothing.
+        appCredentialProvider.loadToken(mOSSToken -> {
+            this.mOSSToken = mOSSToken;
+            OSSStsTokenCredentialProvider credentialProvider
+                    = new OSSStsTokenCredentialProvider(
+                    new OSSFederationToken(
+                            mOSSToken.AccessKeyId,
+                            mOSSToken.AccessKeySecret,
+                            mOSSToken.SecurityToken,
+                            mOSSToken.Expiration));
+            this.ossClient = new OSSClient(Application.getInstance(), getEndPoint(), credentialProvider);
+            compat.invoke(null);
+        }, ToastUtils::showShort);
+
+    }
+
+    private void upload() {
+        // An empty list fires no callback at all.
+        if (taskList.size() <= 0) {
+            return;
+        }
+        if (index < taskList.size()) {
+            uploadAly(taskList.get(index));
+        }
+    }
+
+    private void uploadAly(String path) {
+        // The object key is the bare file name, so same-named files from different folders map to
+        // one key.
+        String name = new File(path).getName();
+        PutObjectRequest putObjectRequest = new PutObjectRequest(mOSSToken.BucketName, name, path);
+        putObjectRequest.setProgressCallback((request, currentSize, totalSize)
+                -> handler.post(()
+                -> OssClientManager.this.ossResultCallback.onProgress(taskList.size(), index, currentSize, totalSize)));
+        ossClient.asyncPutObject(
+                putObjectRequest,
+                new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+                    @Override
+                    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                        String path = getOssServerPath() + request.getObjectKey();
+                        OssClientManager.this.result.add(path);
+                        // Only a success advances the index, and the next upload starts from this
+                        // callback, so uploads stay sequential.
+                        if (index < taskList.size() - 1) {
+                            index++;
+                            upload();
+                        } else {
+                            // The result list is handed over uncopied; the next upload call clears
+                            // it.
+                            handler.post(() -> OssClientManager.this.ossResultCallback.onSuccess(OssClientManager.this.result));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(PutObjectRequest request, ClientException clientExcepion
+                            , ServiceException serviceException) {
+                        // A failure ends the chain: later files are skipped and URLs gathered so
+                        // far are not reported.
+                        handler.post(() -> ossResultCallback.onError("上传失败!"));
+                    }
+                });
+    }
+
+    public void upload(List<String> filePathList) {
+        initOssClient(v -> {
+            // The reset runs only once the client is ready, so another upload call mid-run clears
+            // the shared list and index.
+            this.taskList.clear();
+            this.result.clear();
+            this.index = 0;
+            this.taskList.addAll(filePathList);
+            upload();
+        });
+    }
+}

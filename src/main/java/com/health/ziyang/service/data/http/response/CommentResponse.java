@@ -1,0 +1,7 @@
+package com.health.ziyang.service.data.http.response;
+
+/**
+ * 技师评论
+ */
+public class CommentResponse {
+}

@@ -1,0 +1,8 @@
+package com.health.ziyang.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Constants {
+
+}
