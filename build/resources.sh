@@ -1,9 +1,9 @@
 #!/bin/bash
 # Unpacks the AARs onto the class path, compiles the resources with Debian's aapt and writes
-# Robolectric's test_config.properties. Args: <jetifier class path> <framework-res.apk>
+# Robolectric's test_config.properties. Args: <jetifier class path> <framework-res.apk> <build dir>
 set -euo pipefail
 JETIFIER_CP=$1; FRAMEWORK=$2
-T=target; AAR=$T/aar; CLASSES=$T/classes; GEN=$T/generated-sources/r
+T=$3; AAR=$T/aar; CLASSES=$T/classes; GEN=$T/generated-sources/r
 mkdir -p $AAR $CLASSES $GEN $T/test-classes/com/android/tools
 for f in $T/aars/*.aar; do
   name=$(basename "$f" .aar); dir=$AAR/$name
@@ -56,6 +56,6 @@ cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml
 android_merged_resources=$ROOT/src/main/res
 android_merged_assets=$ROOT/src/main/assets
-android_resource_apk=$ROOT/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=com.health.ziyang
 PROPS

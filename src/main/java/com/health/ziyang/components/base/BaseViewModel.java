@@ -7,11 +7,14 @@ import com.health.ziyang.service.data.DataRepository;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class BaseViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<DataRepository> {
+public class BaseViewModel<M extends DataRepository> extends me.goldze.mvvmhabit.base.BaseViewModel<M> {
 
+    // Re-declared: in the raw subclasses the inherited field would erase to BaseModel.
+    protected M model;
 
-    public BaseViewModel(Application application, DataRepository model) {
+    public BaseViewModel(Application application, M model) {
         super(application, model);
+        this.model = model;
     }
 
 

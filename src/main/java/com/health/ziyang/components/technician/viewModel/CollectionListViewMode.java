@@ -40,7 +40,6 @@ public class CollectionListViewMode extends BaseListViewModel {
         super(application, model);
     }
 
-    @Override
     public void loadData(boolean isRefresh) {
         // A refresh restarts at page 1 and re-enables load-more. A load-more call keeps the
         // current pageNo.

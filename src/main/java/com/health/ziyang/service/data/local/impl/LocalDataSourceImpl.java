@@ -4,6 +4,7 @@ import com.health.ziyang.service.data.http.response.CityResponse;
 import com.health.ziyang.service.data.local.LocalDataSource;
 import com.health.ziyang.utils.SafeObject;
 
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class LocalDataSourceImpl implements LocalDataSource {
@@ -31,6 +32,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
         // under the keys getCityResponse reads back.
         SPUtils.getInstance("CityResponse").put("cityId",cityResponse.getCityId());
         SPUtils.getInstance("CityResponse").put("cityName",cityResponse.getCityName());
+        // Posted once stored, so HomeViewModel reloads its projects for the new app-wide city.
+        RxBus.getDefault().post(cityResponse);
     }
 
     @Override

@@ -1,0 +1,15 @@
+// Stands in for the Matisse image picker (com.zhihu.matisse), which no registry here serves.
+package com.zhihu.matisse.internal.entity;
+
+/** Where captured photos go: public or app storage, the FileProvider authority and a sub-directory. */
+public class CaptureStrategy {
+    public final boolean isPublic;
+    public final String authority;
+    public final String directory;
+
+    public CaptureStrategy(boolean isPublic, String authority, String directory) {
+        this.isPublic = isPublic;
+        this.authority = authority;
+        this.directory = directory;
+    }
+}
