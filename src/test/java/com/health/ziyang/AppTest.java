@@ -13,7 +13,11 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.health.ziyang.components.main.view.MainActivity;
+import com.health.ziyang.components.bind_phone.model.UserEntity;
 import com.health.ziyang.server.StubServer;
+import com.health.ziyang.service.data.RetrofitClient;
+import com.health.ziyang.service.data.http.api.APIService;
+import com.health.ziyang.service.data.http.request.ApiParameterRequest;
 import com.health.ziyang.service.user.UserManager;
 
 import org.junit.Before;
@@ -43,6 +47,19 @@ public abstract class AppTest {
         StubServer.reset();
         SPUtils.getInstance().put("FirstLaunch", "YES");
         UserManager.getInstance().loginOut();
+    }
+
+    /**
+     * Signs a user in as a finished phone login leaves it: the server's code for the number, then the
+     * stored user and token. Technicians sign in with their own numbers (13800000001..5).
+     */
+    protected static UserEntity signIn(String mobile) {
+        APIService api = RetrofitClient.getInstance().create(APIService.class);
+        api.sendCodeByMobile(new ApiParameterRequest().add("mobile", mobile)).blockingFirst();
+        UserEntity user = api.loginByMobile(new ApiParameterRequest().add("mobile", mobile)
+                .add("checkCode", StubServer.lastCode(mobile))).blockingFirst().getData();
+        UserManager.getInstance().setUserEntity(user);
+        return user;
     }
 
     /** Launches the app from its launcher activity and waits for the home tab. */

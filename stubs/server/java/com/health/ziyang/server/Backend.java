@@ -102,6 +102,7 @@ final class Backend {
     final Map<String, Integer> slotState = new HashMap<>(); // schedulingId -> 2 closed by the technician, 3 booked
     final Map<String, Long> keys = new HashMap<>();         // "AccessKeyId SecurityToken" handed out -> expiry
     final Map<String, byte[]> objects = new HashMap<>();    // OSS objects by key
+    final Map<String, Runnable> wxPending = new HashMap<>(); // top-ups and new bookings by prepay id, done on WeChat's pay notice
     long seq = 10000;
     String webConfig;
 
@@ -402,9 +403,11 @@ final class Backend {
         if (amount <= 0) throw fail("充值金额必须大于0");
         if (r.i("paymentMethod", 0) == BALANCE) throw fail("余额不能用于充值");
         Map<String, Object> res = pay(u, r.i("paymentMethod", 0), amount, "充值", null);
-        u.balance = round2(u.balance + amount + gift);
-        log(u.balanceLog, amount + gift, "充值", null, null);
-        news(u, null, "充值成功", "充值" + money(amount) + "元" + (gift > 0 ? ",赠送" + money(gift) + "元" : ""));
+        wxPending.put((String) res.get("PrepayId"), () -> {
+            u.balance = round2(u.balance + amount + gift);
+            log(u.balanceLog, amount + gift, "充值", null, null);
+            news(u, null, "充值成功", "充值" + money(amount) + "元" + (gift > 0 ? ",赠送" + money(gift) + "元" : ""));
+        });
         return res;
     }
 
@@ -453,12 +456,16 @@ final class Backend {
         book(o, r.s("schedulingId"));
         Map<String, Object> res;
         try { res = pay(u, r.i("paymentMethod", 0), o.amount, "订单支付", o); } catch (Fail f) { release(o); throw f; }
-        if (c != null) { c.used = true; o.couponId = c.Id; }
-        o.id = id(); o.no = LocalDateTime.now().format(NO) + o.id.substring(1); o.created = now();
-        o.contact = a.Contacts; o.mobile = a.ContactMobile; o.address = a.ContactAddress + (empty(a.HouseNumber) ? "" : " " + a.HouseNumber);
-        orders.add(o);
-        news(u, o.id, "下单成功", "订单" + o.no + "已支付" + money(o.amount) + "元,技师" + t.RealName + "将按时上门");
-        if (techOf(o) != null) news(techOf(o), o.id, "新订单", "新订单" + o.no + ",请按时上门");
+        Runnable placed = () -> {   // paid: from the balance now, by WeChat on its pay notice (the slot is booked then)
+            if (c != null) { c.used = true; o.couponId = c.Id; }
+            o.id = id(); o.no = LocalDateTime.now().format(NO) + o.id.substring(1); o.created = now();
+            o.contact = a.Contacts; o.mobile = a.ContactMobile; o.address = a.ContactAddress + (empty(a.HouseNumber) ? "" : " " + a.HouseNumber);
+            orders.add(o);
+            news(u, o.id, "下单成功", "订单" + o.no + "已支付" + money(o.amount) + "元,技师" + t.RealName + "将按时上门");
+            if (techOf(o) != null) news(techOf(o), o.id, "新订单", "新订单" + o.no + ",请按时上门");
+        };
+        if (!res.containsKey("PrepayId")) placed.run();
+        else { release(o); wxPending.put((String) res.get("PrepayId"), () -> { book(o, r.s("schedulingId")); placed.run(); }); }
         return res;
     }
     /** 加钟: more time of one of the technician's projects, paid at the technician's price. */

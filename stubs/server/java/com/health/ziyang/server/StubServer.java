@@ -19,7 +19,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * (api. and qaapi.wellness.example: POST, JSON body, answered as BaseResponse {Tag 1 | 2004 login expired | 0 error,
  * Message, Data, Total}) and the OSS SDK's uploads ({bucket}.{region}.aliyuncs.com). The catalogue comes from
  * stubs/server/data.json; all else is computed from the requests and the state they build (Backend). WeChat pays
- * outside: what is paid by WeChat counts as paid once its prepay fields are handed out, as WeChat's notice can't reach here.
+ * outside: what is paid by WeChat counts as paid once its prepay fields are handed out, except a top-up and a new
+ * booking, which are credited and placed when WeChat's pay notice comes ({@link #wxPaid}).
  *
  * <p>System properties: stub.server.port (443), .bind (127.0.0.1), .keystore (target/stub-server/server.p12, from
  * keys.sh), .storepass (changeit), .data (stubs/server/data.json), .log (true: print each request); relative paths
@@ -28,7 +29,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  */
 public final class StubServer {
     static final String P = "stub.server.", CODE = P + "code.", HOST = P + "host", WEB = P + "webConfig", GEN = P + "generation",
-            EXPIRE = P + "expire", RUNNING = P + "running";
+            EXPIRE = P + "expire", RUNNING = P + "running", PAID = P + "paid.";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static HttpsServer server;
     private static Backend backend;
@@ -76,7 +77,7 @@ public final class StubServer {
 
     /** Drops all state: the next request starts again from the data file. */
     public static void reset() {
-        for (String k : System.getProperties().stringPropertyNames()) if (k.startsWith(CODE) || k.startsWith(HOST)) System.clearProperty(k);
+        for (String k : System.getProperties().stringPropertyNames()) if (k.startsWith(CODE) || k.startsWith(HOST) || k.startsWith(PAID)) System.clearProperty(k);
         System.clearProperty(WEB);
         System.setProperty(GEN, "" + System.nanoTime());
     }
@@ -94,6 +95,9 @@ public final class StubServer {
     public static void setWebConfig(String value) {
         if (value == null) System.clearProperty(WEB); else System.setProperty(WEB, value);
     }
+
+    /** WeChat Pay's notice that the prepay id was paid. */
+    public static void wxPaid(String prepayId) { System.setProperty(PAID + prepayId, "1"); }
 
     /** Ends every sign-in: the tokens handed out so far get Tag 2004. */
     public static void expireTokens() { System.setProperty(EXPIRE, "" + System.nanoTime()); }
@@ -118,6 +122,7 @@ public final class StubServer {
         if (!Objects.equals(loadedGen, System.getProperty(GEN))) backend = load();
         if (!Objects.equals(loadedExpire, System.getProperty(EXPIRE))) backend.users.forEach(u -> u.token = null);
         loadedExpire = System.getProperty(EXPIRE);
+        new ArrayList<>(backend.wxPending.keySet()).stream().filter(id -> System.getProperty(PAID + id) != null).forEach(id -> backend.wxPending.remove(id).run());
         backend.webConfig = System.getProperty(WEB, backend.data.webConfig);
         return backend;
     }

@@ -1,0 +1,28 @@
+package com.health.ziyang.components.qrcode;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.health.ziyang.AppTest;
+import com.health.ziyang.R;
+import com.health.ziyang.service.user.UserManager;
+
+import org.junit.Test;
+
+import cn.bingoogolapple.qrcode.zbar.ZBarView;
+
+public class QrcodeTest extends AppTest {
+
+    /** Job 14: a scanned sign (Backend: NAME or NAME:TECHNICIAN_ID) changes the user's type and closes the scanner. */
+    @Test
+    public void scanChangesUserType() {
+        signIn("13900000061");
+        ((ViewGroup) launch().findViewById(R.id.titlebar)).getChildAt(2).performClick();
+        Activity scanner = next();
+        ((ZBarView) scanner.findViewById(R.id.zbarview)).getDelegate().onScanQRCodeSuccess("technician:1001");
+        waitFor(scanner::isFinishing);
+        assertEquals(2, UserManager.getInstance().getUserEntity().UserType);
+    }
+}
