@@ -31,18 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Plays the WeChat app (sign-in and payment), a host program that is not here. Without {@link #install()} WeChat is
- * not installed and the app says so.
- * <ul>
- * <li>{@link #install()}: makes com.tencent.mm known to the package manager as the WeChat SDK checks it (WeChat's
- * signing certificate, the pay entry in its meta-data, the token provider the SDK asks before each request);
- * payments answer unpaid again.</li>
- * <li>{@link #answerLogin(String)}: takes the app's SendAuth request and answers it with this authorisation code
- * (the server stand-in makes it a WeChat user); returns the app's WXEntryActivity once it has finished.</li>
- * <li>{@link #answerPay()}: takes the app's PayReq and answers it: cancelled, or paid after {@link #setPaid}(true),
- * which also tells the server stand-in, as WeChat Pay's notice would; returns the app's WXPayEntryActivity once it
- * has finished.</li>
- * </ul>
+ * Plays the WeChat app (sign-in and payment), a host program that is not here; without install() WeChat is missing.
+ * install(): com.tencent.mm as the WeChat SDK checks it (signing certificate, pay entry in its meta-data, the token
+ * provider the SDK asks); payments answer unpaid. answerLogin(code): answers the app's SendAuth request with this
+ * code (the server stand-in makes it a WeChat user). answerPay(): answers the app's PayReq, cancelled unless
+ * setPaid(true), which also gives the server WeChat Pay's notice. Both return the app's entry activity once finished.
  */
 public final class WeChat {
     private static final String PKG = "com.tencent.mm", TOKEN = "wechat-stand-in-token";
@@ -74,8 +67,7 @@ public final class WeChat {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.state = req.state;
-        return answer(request, Uri.parse(request.getStringExtra("_mmessage_content")).getQueryParameter("appid"), req.transaction, resp,
-                WXEntryActivity.class);
+        return answer(request, req.transaction, resp, WXEntryActivity.class);
     }
 
     public static Activity answerPay() {
@@ -87,7 +79,7 @@ public final class WeChat {
         resp.extData = req.extData;
         resp.errCode = paid ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
         if (paid) StubServer.wxPaid(req.prepayId);
-        return answer(request, req.appId, req.transaction, resp, WXPayEntryActivity.class);
+        return answer(request, req.transaction, resp, WXPayEntryActivity.class);
     }
 
     /** The request the app sent to WeChat last, checked as WeChat checks it. */
@@ -100,7 +92,7 @@ public final class WeChat {
     }
 
     /** Sends the response back through the SDK's own channel, from WeChat's package, and starts the entry activity. */
-    private static Activity answer(Intent request, String appId, String transaction, BaseResp resp, Class<? extends Activity> entry) {
+    private static Activity answer(Intent request, String transaction, BaseResp resp, Class<? extends Activity> entry) {
         Context app = RuntimeEnvironment.getApplication();
         Intent[] sent = new Intent[1];
         Context wechat = new ContextWrapper(app) {
@@ -111,7 +103,7 @@ public final class WeChat {
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = request.getStringExtra("_mmessage_appPackage");
         args.targetClassName = entry.getName();
-        args.content = "weixin://sendresp?appid=" + appId;
+        args.content = "weixin://sendresp";
         args.launchMode = 0;
         args.bundle = new Bundle();
         resp.toBundle(args.bundle);

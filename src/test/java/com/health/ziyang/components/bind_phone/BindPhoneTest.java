@@ -10,7 +10,6 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,9 +17,12 @@ import android.widget.TextView;
 import com.health.ziyang.AppTest;
 import com.health.ziyang.WeChat;
 import com.health.ziyang.server.StubServer;
+import com.health.ziyang.service.factory.AppViewModelFactory;
 import com.health.ziyang.service.user.UserManager;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -30,8 +32,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import razerdp.basepopup.BasePopupInitializer;
+
 @Config(shadows = BindPhoneTest.OnePlaceGeocoder.class)
 public class BindPhoneTest extends AppTest {
+
+    /** As in a fresh process: view models get this test's Application (its location service), and the popup library
+     * (the red envelope) is initialised by its provider, which Robolectric creates only on demand. */
+    @Before
+    public void freshProcess() {
+        AppViewModelFactory.destroyInstance();
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
+    }
 
     /** Job 9: the number and code checks in order, the code countdown, no binding without a location fix, then binding signs in. */
     @Test
@@ -42,8 +54,9 @@ public class BindPhoneTest extends AppTest {
         click("点击登录");
         WeChat.answerLogin("to-bind");
         Activity screen = next();
-        View root = screen.getWindow().getDecorView();
-        EditText phone = field(root, "请输入手机号"), code = field(root, "请输入验证码");
+        TextView getCode = find("点击获取");
+        ViewGroup row = (ViewGroup) getCode.getParent();
+        EditText phone = (EditText) ((ViewGroup) row.getParent()).getChildAt(1), code = (EditText) row.getChildAt(0);
         click("绑定");
         assertEquals("请输入手机号!", toast());
         type(phone, "1390000004");
@@ -55,7 +68,6 @@ public class BindPhoneTest extends AppTest {
         type(code, "123");
         click("绑定");
         assertEquals("验证码格式错误!", toast());
-        TextView getCode = find("点击获取");
         getCode.performClick();
         waitFor(() -> getCode.getText().toString().matches("剩余5\\d秒"));
         type(code, StubServer.lastCode("13900000041"));
@@ -72,15 +84,6 @@ public class BindPhoneTest extends AppTest {
         waitFor(screen::isFinishing);
         assertTrue(UserManager.getInstance().isLogin());
         waitFor(() -> StubServer.lastHost("/Coupon/GetRegCoupon") != null);
-    }
-
-    private static EditText field(View v, String hint) {
-        if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = field(((ViewGroup) v).getChildAt(i), hint);
-            if (e != null) return e;
-        }
-        return null;
     }
 
     /** Robolectric's Geocoder knows no place unless given one per instance; the app makes its own: every fix is in 莆田市. */

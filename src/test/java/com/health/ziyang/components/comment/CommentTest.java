@@ -1,6 +1,7 @@
 package com.health.ziyang.components.comment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,8 +21,7 @@ public class CommentTest extends Orders {
         String id = order("1002", "103");
         advance("13800000002", id, 4); // served: 待评价
         Activity main = launch();
-        click("订单");
-        click("待评价");
+        showOrders(main, "待评价");
         click("评价");
         Activity review = next();
         await(() -> shows(review, "足部护理") && shows(review, "陈峰"));
@@ -40,9 +40,9 @@ public class CommentTest extends Orders {
         assertEquals(5, comment.Skills);
         assertEquals(4, comment.ServiceQuality);
 
-        click("已完成");
-        waitFor(() -> shows(main, "足部护理"));
-        click("待评价");
-        waitFor(() -> !shows(main, "足部护理"));
+        showOrders(main, "已完成");
+        assertTrue(shows(main, "足部护理"));
+        showOrders(main, "待评价");
+        assertFalse(shows(main, "足部护理"));
     }
 }

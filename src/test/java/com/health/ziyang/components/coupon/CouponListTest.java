@@ -1,18 +1,14 @@
 package com.health.ziyang.components.coupon;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
-import com.health.ziyang.AppTest;
+import com.health.ziyang.components.order.Orders;
 
 import org.junit.Test;
 
-import java.time.Duration;
-
-public class CouponListTest extends AppTest {
+public class CouponListTest extends Orders {
 
     /** Job 46: a new user's coupons are listed; "use" closes the list and shows the home tab. */
     @Test
@@ -22,7 +18,7 @@ public class CouponListTest extends AppTest {
         click("我的");
         click("优惠券");
         Activity coupons = next();
-        waitListed("最低消费金额100元");
+        await(() -> shows("最低消费金额100元"));
         assertTrue(shows("最低消费金额0元"));
         click("去使用");
         waitFor(coupons::isFinishing);
@@ -37,23 +33,15 @@ public class CouponListTest extends AppTest {
         launch();
         click("预约");
         next();
-        waitListed("林静");
+        await(() -> shows("林静"));
         click("预约");
         next();
         click("优惠券");
         Activity coupons = next();
-        waitListed("去使用");
+        await(() -> shows("去使用"));
         click("去使用");
         waitFor(coupons::isFinishing);
         waitForText("-10");
         assertTrue(shows("总计: ¥200"));
-    }
-
-    /** Waits, letting the clock run, for a text that a pull-to-refresh list shows after its opening animation. */
-    private static void waitListed(String text) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return shows(text);
-        });
     }
 }

@@ -53,8 +53,10 @@ public class HomeTest extends AppTest {
         assertEquals(4, ((ViewPager2) banner.getChildAt(0)).getAdapter().getItemCount());
         bookNeckCare();
         find(main.getWindow().getDecorView(), SmartRefreshLayout.class).autoRefresh();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        waitForText("已售:321");
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the pull animates
+            return shows("已售:321");
+        });
     }
 
     /** Someone books 肩颈理疗 (101) with 林静 (1001) and pays by WeChat. */

@@ -23,8 +23,7 @@ public class ApplyInvoiceTest extends Orders {
         title.taxNo = "91350300MA0001";
         ok(api().saveInvoice(title));
         Activity main = launch();
-        click("订单");
-        click("待评价");
+        showOrders(main, "待评价");
         click("申请发票");
         Activity chooser = next();
         await(() -> shows(chooser, "莆田某某公司"));

@@ -9,22 +9,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.health.ziyang.R;
+import com.health.ziyang.components.invoice.viewModel.InvoiceListViewModel;
 import com.health.ziyang.components.order.Orders;
 import com.health.ziyang.service.data.http.request.SubmitInvoiceRequest;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 @Config(qualifiers = "h1000dp") // the whole Mine list on screen
 public class InvoiceTitleTest extends Orders {
 
     @Test
     public void titlesAreListed() {
-        title("个人", null, 0);
+        title("张三", null, 0);
         title("莆田某某公司", "91350300MA0001", 1);
         Activity list = invoices();
-        await(() -> shows(list, "个人"));
+        await(() -> shows(list, "张三"));
         assertTrue(shows(list, "发票管理"));
         assertTrue(shows(list, "新增发票"));
         assertTrue(shows(list, "莆田某某公司"));
@@ -92,7 +96,8 @@ public class InvoiceTitleTest extends Orders {
         click("我的");
         click("发票管理");
         Activity list = next();
-        await(() -> shows(list, "发票管理"));
+        InvoiceListViewModel model = ReflectionHelpers.getField(((FragmentActivity) list).getSupportFragmentManager().getFragments().get(0), "viewModel");
+        await(() -> Boolean.TRUE.equals(model.stopRefresh.get())); // loaded: a late first answer would overwrite a reload
         return list;
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,10 +16,20 @@ import com.health.ziyang.service.data.http.api.APIService;
 import com.health.ziyang.service.data.http.request.ApiParameterRequest;
 import com.health.ziyang.service.user.UserManager;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import razerdp.basepopup.BasePopupInitializer;
+
 public class LoginTest extends AppTest {
+
+    /** The popup library (the red envelope) is initialised by its provider, which Robolectric creates only on demand. */
+    @Before
+    public void initPopups() {
+        Robolectric.setupContentProvider(BasePopupInitializer.class);
+    }
 
     /** Jobs 8 and 11: with web config "1" the Mine login row signs in through WeChat; a new WeChat user goes to phone
      * binding; a failed code exchange only says why. */
@@ -69,9 +78,10 @@ public class LoginTest extends AppTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity screen = next();
         TextView getCode = find("点击获取");
+        ViewGroup row = (ViewGroup) getCode.getParent();
+        EditText phone = (EditText) ((ViewGroup) row.getParent()).getChildAt(1), code = (EditText) row.getChildAt(0);
         getCode.performClick();
         assertEquals("请输入手机号!", toast());
-        EditText phone = field(screen.getWindow().getDecorView(), "请输入手机号"), code = field(screen.getWindow().getDecorView(), "请输入验证码");
         type(phone, "1390000003");
         click("登录");
         assertEquals("手机号格式错误!", toast());
@@ -90,14 +100,5 @@ public class LoginTest extends AppTest {
         waitFor(screen::isFinishing);
         assertTrue(UserManager.getInstance().isLogin());
         waitForText("用户0031");
-    }
-
-    private static EditText field(View v, String hint) {
-        if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText e = field(((ViewGroup) v).getChildAt(i), hint);
-            if (e != null) return e;
-        }
-        return null;
     }
 }

@@ -44,6 +44,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -163,13 +164,11 @@ public class MainTest extends AppTest {
         MainActivity main = launch();
         BottomNavigationBar bar = main.findViewById(R.id.bottom_navigation_bar);
         click("人员");
-        settle();
-        waitForText("王雪");
+        waitAnimated(() -> shows("王雪"));
         TextView search = main.findViewById(R.id.et_input);
         type(search, "陈");
         waitFor(() -> shows("陈峰") && !shows("林静"));
         click("订单");
-        settle();
         waitForText("待评价");
         assertFalse(shows("陈峰"));
         click("人员");
@@ -178,7 +177,7 @@ public class MainTest extends AppTest {
         click("我的");
         click("优惠券");
         Activity coupons = next();
-        settle();
+        waitAnimated(() -> shows("去使用"));
         click("去使用");
         assertTrue(coupons.isFinishing());
         assertEquals(0, bar.getCurrentSelectedPosition());
@@ -197,8 +196,7 @@ public class MainTest extends AppTest {
         StubServer.expireTokens();
         click("我的收藏");
         Activity collection = next();
-        settle();
-        waitForText("用户登录已失效,请重新登录!");
+        waitAnimated(() -> shows("用户登录已失效,请重新登录!"));
         assertEquals("用户登录失效!", toast());
         click("取消");
         assertTrue(collection.isFinishing());
@@ -207,8 +205,7 @@ public class MainTest extends AppTest {
         assertTrue(shows("肩颈理疗"));
         // asked again on the next refusal, as 取消 reset the handler
         click("订单");
-        settle();
-        waitForText("用户登录已失效,请重新登录!");
+        waitAnimated(() -> shows("用户登录已失效,请重新登录!"));
         click("确定");
         assertEquals("仅支持微信登录,请先安装微信!", toast());
     }
@@ -230,8 +227,7 @@ public class MainTest extends AppTest {
         assertEquals(1, envelopes().size());
         envelopes().get(0).performClick();
         next();
-        settle();
-        waitForText("去使用");
+        waitAnimated(() -> shows("去使用"));
     }
 
     private static void phoneLogin(String mobile) {
@@ -240,7 +236,7 @@ public class MainTest extends AppTest {
         Activity login = next();
         type(withHint(login, "请输入手机号"), mobile);
         click("点击获取");
-        waitFor(() -> StubServer.lastCode(mobile) != null);
+        waitFor(() -> !shows("点击获取"));
         type(withHint(login, "请输入验证码"), StubServer.lastCode(mobile));
         click("登录");
         waitFor(login::isFinishing);
@@ -254,9 +250,12 @@ public class MainTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Lets animations run: list screens load through SmartRefreshLayout's animated autoRefresh. */
-    private static void settle() {
-        idleFor(1000);
+    /** Waits with the clock running: list screens load through SmartRefreshLayout's animated autoRefresh. */
+    private static void waitAnimated(BooleanSupplier condition) {
+        waitFor(() -> {
+            idleFor(100);
+            return condition.getAsBoolean();
+        });
     }
 
     private static TextView withHint(Activity activity, String hint) {

@@ -23,9 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 public class MerchantJoinTest extends AppTest {
 
     /** Swipes the home banner to page n (the server's order: ImgType 1, 2, 3, 0) and taps it. */
-    private static void tapBanner(MainActivity main, int n) {
-        ViewPager2 pager = (ViewPager2) pager(main.getWindow().getDecorView()).getChildAt(0);
-        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 4);
+    public static void tapBanner(MainActivity main, int n) {
+        View home = main.getWindow().getDecorView();
+        waitFor(() -> pager(home) != null && ((ViewPager2) pager(home).getChildAt(0)).getAdapter().getItemCount() == 4);
+        ViewPager2 pager = (ViewPager2) pager(home).getChildAt(0);
         pager.setCurrentItem(n, false);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);

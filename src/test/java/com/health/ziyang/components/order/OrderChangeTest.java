@@ -16,8 +16,7 @@ public class OrderChangeTest extends Orders {
     public void changeProjectListsTheOrdersProjectsAndChargesTheDifference() {
         order("1002", "103");
         double before = balance();
-        launch();
-        click("订单");
+        showOrders(launch());
         waitForText("改项目");
         assertTrue(shows("取消订单"));
         assertFalse(shows("加钟") || shows("申请退款") || shows("评价"));
@@ -44,9 +43,7 @@ public class OrderChangeTest extends Orders {
         String id = order("1002", "101");
         advance("13800000002", id, 3); // 服务中
         double before = balance();
-        launch();
-        click("订单");
-        click("进行中");
+        showOrders(launch(), "进行中");
         waitForText("加钟");
         assertTrue(shows("申请退款"));
         assertFalse(shows("改项目") || shows("取消订单"));
@@ -67,7 +64,7 @@ public class OrderChangeTest extends Orders {
     public void cancelNeedsAReasonThenClosesTheOrder() {
         order("1002", "103");
         Activity main = launch();
-        click("订单");
+        showOrders(main);
         click("取消订单");
         Activity cancel = next();
         click("确定");
@@ -77,7 +74,7 @@ public class OrderChangeTest extends Orders {
         waitFor(() -> !shows(main, "足部护理")); // the list reloads without it
         assertTrue(cancel.isFinishing());
         assertEquals(1000, balance(), 0.001); // all paid back
-        click("已取消");
-        waitForText("足部护理");
+        showOrders(main, "已取消");
+        assertTrue(shows(main, "足部护理"));
     }
 }

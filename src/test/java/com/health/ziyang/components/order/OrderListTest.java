@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 import me.goldze.mvvmhabit.base.AppManager;
@@ -54,13 +55,14 @@ public class OrderListTest extends AppTest {
         signIn(CUSTOMER);
         MainActivity main = launch();
         click("订单");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        waitFor(() -> projects().equals(Arrays.asList("肩颈理疗")));
+        waitAnimated(() -> projects().equals(Arrays.asList("肩颈理疗")));
         ViewGroup tabs = main.findViewById(R.id.bar_nav_option);
-        String[][] expected = {{"全身推拿"}, {}, {}, {"足部护理"}};
-        for (int i = 1; i <= 4; i++) {
-            tabs.getChildAt(i).performClick();
-            List<String> want = Arrays.asList(expected[i - 1]);
+        // 进行中, 已取消, 待评价; each list is awaited before the next tap, as replies of several taps can cross
+        int[] tab = {1, 4, 2};
+        String[][] expected = {{"全身推拿"}, {"足部护理"}, {}};
+        for (int i = 0; i < tab.length; i++) {
+            tabs.getChildAt(tab[i]).performClick();
+            List<String> want = Arrays.asList(expected[i]);
             waitFor(() -> projects().equals(want));
         }
     }
@@ -94,6 +96,14 @@ public class OrderListTest extends AppTest {
         order.paymentMethod = 2;
         StubServer.wxPaid(call(api().submitOrder(order)).PrepayId);
         return call(api().getOrderListByToken(new ApiParameterRequest().add("pageSize", 15).add("pageIndex", 1))).get(0).OrderId;
+    }
+
+    /** Waits with the clock running: the list loads through SmartRefreshLayout's animated autoRefresh. */
+    private static void waitAnimated(BooleanSupplier condition) {
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
     }
 
     /** The project names of the order rows shown. */

@@ -9,9 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.health.ziyang.AppTest;
 import com.health.ziyang.components.address.model.AddressEntity;
 import com.health.ziyang.components.order.model.OrderModel;
+import com.health.ziyang.components.order.ui.OrderFragment;
+import com.health.ziyang.components.order.viewModel.OrderViewModel;
 import com.health.ziyang.components.order_detail.model.OrderDetailEntity;
 import com.health.ziyang.components.schedule.model.TechniciansSchedulingModel;
 import com.health.ziyang.oss.OssClientManager;
@@ -24,15 +29,11 @@ import com.health.ziyang.service.data.http.request.SubmitOrderRequest;
 import com.health.ziyang.service.data.http.response.BaseResponse;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.UnknownHostException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +46,6 @@ import io.reactivex.Observable;
  * Orders made and moved on through the app's own API calls: the customer books and pays from the balance (a WeChat
  * top-up, whose pay notice the server is given), the technician then runs the service steps with their uploads.
  */
-@Config(shadows = Orders.NumericHostOnly.class)
 public abstract class Orders extends AppTest {
     protected static final String CUSTOMER = "13900000007";
 
@@ -132,6 +132,19 @@ public abstract class Orders extends AppTest {
         });
     }
 
+    /** Opens 订单, then each status tab given, each time waiting for the list's answer (a late one would overwrite the next). */
+    protected static void showOrders(Activity main, String... tabs) {
+        click("订单");
+        Fragment fragment = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderFragment).findFirst().get();
+        OrderViewModel list = ReflectionHelpers.getField(fragment, "viewModel");
+        await(() -> list.pageNo > 1);
+        for (String tab : tabs) {
+            click(tab);
+            await(() -> list.pageNo > 1);
+        }
+    }
+
     /** Whether the screen of this activity shows the text. */
     protected static boolean shows(Activity activity, String text) {
         return find(activity, text) != null;
@@ -180,21 +193,5 @@ public abstract class Orders extends AppTest {
         if (type.isInstance(view)) out.add(type.cast(view));
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
-    }
-
-    /**
-     * Robolectric's InetAddressUtils takes every name that resolves (here all do, by the hosts file) for a numeric
-     * address, and the OSS SDK then refuses its https endpoint; as on a device, only address literals are numeric.
-     */
-    @Implements(className = "libcore.net.InetAddressUtils", minSdk = 29, isInAndroidSdk = false)
-    public static class NumericHostOnly {
-        @Implementation
-        protected static InetAddress parseNumericAddressNoThrow(String address) {
-            try {
-                return address.matches("[\\d.]+|.*:.*") ? InetAddress.getByName(address) : null;
-            } catch (UnknownHostException e) {
-                return null;
-            }
-        }
     }
 }

@@ -24,8 +24,7 @@ public class OrderDetailTest extends Orders {
     public void detailShowsTheOrderAndPinsTheTechnician() {
         String id = order("1002", "103"); // 足部护理 at 陈峰's level: 140.80, fare 10
         String no = ok(api().fetchOrderDetail(new ApiParameterRequest().add("orderId", id))).OrderNo;
-        launch();
-        click("订单");
+        showOrders(launch());
         click("足部护理");
         Activity detail = next();
         await(() -> shows(detail, no));

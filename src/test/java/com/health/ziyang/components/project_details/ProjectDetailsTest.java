@@ -4,20 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.health.ziyang.AppTest;
 import com.health.ziyang.WeChat;
-import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.AppManager;
+
 public class ProjectDetailsTest extends AppTest {
+
+    @After
+    public void destroyActivities() {
+        for (Activity a : new ArrayList<>(AppManager.getActivityStack())) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+    }
 
     @Test
     public void detailsShowPriceAndRichTextAndBookingAsksForLoginFirst() {
@@ -47,11 +66,24 @@ public class ProjectDetailsTest extends AppTest {
         assertEquals("请先安装微信!", toast());
 
         WeChat.install();
+        Robolectric.setupContentProvider(WeChatChats.class, "com.tencent.mm.sdk.comm.provider");
         click("客服");
-        WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
-        req.fromBundle(sentToWeChat().getExtras());
-        assertEquals("YOUR_CORP_ID", req.corpId);
-        assertEquals("https://work.weixin.qq.com/kfid/YOUR_KF_ID", req.url);
+        assertEquals(Arrays.asList("YOUR_WECHAT_APP_ID", "YOUR_CORP_ID", "https://work.weixin.qq.com/kfid/YOUR_KF_ID"), chat);
+    }
+
+    private static List<String> chat;
+
+    /** WeChat's provider, as far as it takes the app's customer-service chat requests. */
+    public static final class WeChatChats extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] args, String o) {
+            if (uri.getPath().equals("/openCustomerServiceChat")) chat = Arrays.asList(args);
+            return null;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     private static Intent sentToWeChat() {

@@ -17,8 +17,7 @@ public class RefundTest extends Orders {
         String id = order("1002", "103"); // 140.80 + fare 10
         advance("13800000002", id, 1); // 已出发: no more cancel, a refund instead
         Activity main = launch();
-        click("订单");
-        click("进行中");
+        showOrders(main, "进行中");
         click("申请退款");
         Activity refund = next();
         click("确定");
@@ -28,7 +27,7 @@ public class RefundTest extends Orders {
         waitFor(() -> !shows(main, "足部护理")); // the list reloads without it
         assertTrue(refund.isFinishing());
         assertEquals(1000 - 10, balance(), 0.001); // the fare is kept
-        click("已取消");
-        waitForText("已退款");
+        showOrders(main, "已取消");
+        assertTrue(shows(main, "已退款"));
     }
 }

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.base.AppManager;
 
@@ -45,8 +46,7 @@ public class TechnicianListTest extends AppTest {
         UserLocationManager.getInstance().address = here;
         MainActivity main = launch();
         click("人员");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        waitForText("王雪");
+        waitAnimated(() -> names().size() == 3);
         assertEquals(Arrays.asList("王雪", "林静", "陈峰"), names());
         click("好评优先");
         waitFor(() -> names().equals(Arrays.asList("陈峰", "王雪", "林静")));
@@ -57,6 +57,14 @@ public class TechnicianListTest extends AppTest {
         waitFor(() -> names().isEmpty());
         type(search, "");
         waitFor(() -> names().size() == 3);
+    }
+
+    /** Waits with the clock running: the list loads through SmartRefreshLayout's animated autoRefresh. */
+    private static void waitAnimated(BooleanSupplier condition) {
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
     }
 
     /** The technicians' names in the order shown. */

@@ -1,0 +1,99 @@
+package com.health.ziyang.components.technician_details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.health.ziyang.AppTest;
+import com.health.ziyang.R;
+import com.health.ziyang.service.data.RetrofitClient;
+import com.health.ziyang.service.data.http.api.APIService;
+import com.health.ziyang.service.data.http.request.ApiParameterRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import me.goldze.mvvmhabit.base.AppManager;
+
+@Config(qualifiers = "w360dp-h3000dp")
+public class TechnicianDetailTest extends AppTest {
+
+    @After
+    public void destroyActivities() {
+        for (Activity a : new ArrayList<>(AppManager.getActivityStack())) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
+    }
+
+    @Test
+    public void profileShowsHeadProjectsCommentCountThreeCommentsThenMore() {
+        open("林静");
+        List<String> rows = Arrays.asList("林静", "高级技师", "肩颈理疗", "210.00 元/次", "全身推拿", "372.50 元/次", "足部护理", "160.00 元/次",
+                "评价(4)", "手法专业，很准时。", "肩颈轻松多了。", "不错，会再约。", "查看更多评价");
+        List<String> shown = texts();
+        shown = shown.subList(shown.indexOf("技师详情"), shown.size());
+        assertEquals(rows, shown.stream().filter(rows::contains).collect(Collectors.toList()));
+        assertFalse(shown.contains("力度偏轻。"));
+    }
+
+    @Test
+    public void merchantInfoShowsTheCertificatesAndHidesEmptyOnes() {
+        open("陈峰");
+        click("商家信息");
+        Activity merchant = next();
+        assertEquals(View.GONE, merchant.findViewById(R.id.storeCertificateContainer).getVisibility());
+        assertEquals(View.VISIBLE, merchant.findViewById(R.id.healthCertificateContainer).getVisibility());
+        assertEquals(View.GONE, merchant.findViewById(R.id.hygieneLicenseContainer).getVisibility());
+    }
+
+    @Test
+    public void moreReviewsListsAllOfThem() {
+        open("林静");
+        click("查看更多评价");
+        next();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForText("力度偏轻。");
+        assertTrue(shows("全部评价"));
+    }
+
+    @Test
+    public void favouriteFlipsWithTheServerAndAsksForLoginWhenLoggedOut() {
+        open("林静");
+        click("收藏");
+        assertEquals("仅支持微信登录,请先安装微信!", toast());
+        assertTrue(shows("收藏"));
+
+        signIn("13900000009");
+        click("收藏");
+        waitForText("取消收藏");
+        assertEquals(1, favourites());
+        click("取消收藏");
+        waitForText("收藏");
+        assertEquals(0, favourites());
+    }
+
+    private void open(String technician) {
+        launch();
+        click("人员");
+        click(technician);
+        next();
+        waitForText("查看更多评价");
+    }
+
+    private static int favourites() {
+        return RetrofitClient.getInstance().create(APIService.class).fetchTechnicianCollectionList(
+                new ApiParameterRequest().add("pageSize", 15).add("pageIndex", 1)).blockingFirst().getData().size();
+    }
+}
