@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.health.ziyang.components.main.view.MainActivity;
 import com.health.ziyang.components.bind_phone.model.UserEntity;
 import com.health.ziyang.server.StubServer;
@@ -20,6 +22,7 @@ import com.health.ziyang.service.data.http.api.APIService;
 import com.health.ziyang.service.data.http.request.ApiParameterRequest;
 import com.health.ziyang.service.user.UserManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
@@ -47,6 +51,14 @@ public abstract class AppTest {
         StubServer.reset();
         SPUtils.getInstance().put("FirstLaunch", "YES");
         UserManager.getInstance().loginOut();
+    }
+
+    /** Closes the screens a test left open, so their view models stop listening to the app-wide buses. */
+    @After
+    public void destroyActivities() {
+        for (Activity activity : new ArrayList<>(AppManager.getActivityStack())) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        }
     }
 
     /**

@@ -88,6 +88,26 @@ public class CheckoutTest extends Orders {
         assertTrue(shows(pay, "-20"));
     }
 
+    /** The quantity row shows only when adding time (陈峰's 足部护理, 140.80): it stops at 1, and two are charged twice. */
+    @Test
+    public void quantityStopsAtOneAndMultipliesWhatIsPaid() {
+        advance("13800000002", order("1002", "101"), 3);
+        double before = balance();
+        showOrders(launch(), "进行中");
+        click("加钟");
+        clickNear("足部护理", "预约");
+        Activity pay = next();
+        await(() -> shows(pay, "应付: ¥140.80"));
+        pay.findViewById(R.id.iv_sub).performClick();
+        assertTrue(shows(pay, "1") && shows(pay, "应付: ¥140.80"));
+        pay.findViewById(R.id.iv_add).performClick();
+        await(() -> shows(pay, "2") && shows(pay, "应付: ¥281.60"));
+        click("余额支付");
+        click("立即支付");
+        waitFor(() -> "支付成功!".equals(toast()));
+        assertEquals(before - 281.6, balance(), 0.001);
+    }
+
     @Test
     public void payChecksAddressTimeAndMethodInOrderThenTheBalanceMustCoverTheTotal() {
         Activity pay = checkoutWithAddress();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.health.ziyang.components.order.Orders;
+import com.health.ziyang.components.schedule.model.TechniciansSchedulingModel;
 import com.health.ziyang.components.schedule.model.TechniciansSchedulingModel.ServiceInfo;
 
 import org.junit.Test;
@@ -44,9 +45,9 @@ public class ScheduleTest extends Orders {
     public void tappingASlotFlipsIt() {
         order("1003", "101"); // a customer books 王雪's first open slot
         signIn("13800000003");
-        int bookedDay = server(1, "09:00").ServiceStatus == 3 ? 1 : 0;
-        String bookedTime = null;
-        for (ServiceInfo slot : ok(api().fetchSchedulingByToken()).get(bookedDay).ServiceInfo) if (slot.ServiceStatus == 3) bookedTime = slot.ServiceTime;
+        List<TechniciansSchedulingModel> days = ok(api().fetchSchedulingByToken());
+        int day = days.get(0).ServiceInfo.stream().anyMatch(s -> s.ServiceStatus == 3) ? 0 : 1;
+        String time = days.get(day).ServiceInfo.stream().filter(s -> s.ServiceStatus == 3).findFirst().get().ServiceTime;
         launch();
         click("我的");
         click("技师端");
@@ -61,8 +62,6 @@ public class ScheduleTest extends Orders {
         slot(screen, 2, "21:00").performClick();
         waitFor(() -> slot(screen, 2, "21:00").getCurrentTextColor() == OPEN);
         assertEquals(1, server(2, "21:00").ServiceStatus);
-        int day = bookedDay;
-        String time = bookedTime;
         slot(screen, day, time).performClick();
         waitFor(() -> "该时间已被预约".equals(toast()));
         assertEquals(Color.WHITE, slot(screen, day, time).getCurrentTextColor());

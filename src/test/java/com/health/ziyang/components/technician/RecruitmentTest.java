@@ -60,8 +60,9 @@ public class RecruitmentTest extends Orders {
         ViewGroup tiles = (ViewGroup) grid;
         tiles.getChildAt(tiles.getChildCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        Intent request;
+        do request = shadowOf(screen).getNextStartedActivityForResult().intent; // the screens' starts before it come first
+        while (!Intent.ACTION_GET_CONTENT.equals(request.getAction()));
         Intent result = new Intent();
         for (String name : names) {
             Uri uri = Uri.fromFile(Files.write(new File(screen.getCacheDir(), name).toPath(), name.getBytes()).toFile());

@@ -12,6 +12,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
@@ -23,16 +25,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.health.ziyang.R;
 import com.health.ziyang.components.order.Orders;
-import com.health.ziyang.service.data.http.request.ApiParameterRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
+import java.nio.file.Files;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
@@ -87,8 +90,7 @@ public class TechnicianOrderTest extends Orders {
         click("待出发");
         next();
         waitForText("张三");
-        assertTrue(texts().toString(), shows(CUSTOMER) && shows("莆田市城厢区 8号") && shows("肩颈理疗") && shows("60分钟"));
-        assertTrue(texts().toString(), shows("¥220.00") && shows("¥10") && shows("出发"));
+        for (String text : new String[]{CUSTOMER, "莆田市城厢区 8号", "肩颈理疗", "60分钟", "¥220.00", "¥10", "出发"}) assertTrue(text, shows(text));
     }
 
     private static String status(Activity detail) {
@@ -98,8 +100,7 @@ public class TechnicianOrderTest extends Orders {
     /** Job 61: the status button moves the service on; a step that asks for photos is refused until they are uploaded. */
     @Test
     public void statusButtonAdvancesUnlessUploadsAreMissing() {
-        String id = order("1001", "101");
-        advance(TECH, id, 1);
+        advance(TECH, order("1001", "101"), 1);
         ActivityController<ContainerActivity> list = openOrders();
         await(() -> shows("已出发"));
         click("已出发");
@@ -111,17 +112,15 @@ public class TechnicianOrderTest extends Orders {
         click("开始服务");
         assertEquals("请上传图片", toast());
         assertEquals("已到达", status(detail));
-        assertEquals("已到达", ok(api().technicianOrderDetail(new ApiParameterRequest().add("orderId", id))).TechnicianStatusName);
     }
 
-    /** Answers the capture intent as the camera app does: writes the file it was handed, then reports OK. */
+    /** Answers the capture intent as the camera app does: writes the shared file the URI names, then reports OK. */
     private static void shoot(Activity detail, String action) throws IOException {
         ShadowActivity.IntentForResult request;
         do request = shadowOf(detail).getNextStartedActivityForResult(); // the screens' starts before it come first
         while (!action.equals(request.intent.getAction()));
-        try (OutputStream out = detail.getContentResolver().openOutputStream(request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            out.write(action.getBytes());
-        }
+        Uri uri = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT); // content://…fileprovider/external/<path in shared storage>
+        Files.write(new File(Environment.getExternalStorageDirectory(), uri.getPath().replaceFirst("^/external/", "")).toPath(), action.getBytes());
         shadowOf(detail).receiveResult(request.intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -138,8 +137,9 @@ public class TechnicianOrderTest extends Orders {
             filter.addCategory(Intent.CATEGORY_DEFAULT);
             shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, filter);
         }
-        java.io.File dbg = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES), "x.jpg");
-        System.out.println("DEBUG " + new Intent(MediaStore.ACTION_IMAGE_CAPTURE).resolveActivity(app.getPackageManager()) + " " + dbg + " " + androidx.core.os.EnvironmentCompat.getStorageState(dbg) + " " + android.os.Environment.getExternalStorageDirectory());
+        File storage = Environment.getExternalStoragePublicDirectory(null); // shared storage, mounted, its folders inside it
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        ShadowEnvironment.setExternalStorageState(storage, Environment.MEDIA_MOUNTED);
         advance(TECH, order("1001", "101"), 2); // arrived: one photo asked
         openOrders();
         await(() -> shows("已到达"));

@@ -39,12 +39,13 @@ public class UserProofTest extends Orders {
         assertEquals("提交成功!", toast());
         assertEquals("证明材料(身份证)0张图片,审核中", news());
         MerchantJoinTest.tapBanner(main, 1);
-        screen = next();
+        Activity again = next();
+        waitFor(() -> shows(again, "健康证")); // before that only the closed screen shows it
         click("健康证");
         click("营业执照");
-        RecruitmentTest.pick(screen, screen.findViewById(R.id.imageList), "proof1.jpg", "proof2.jpg");
+        RecruitmentTest.pick(again, again.findViewById(R.id.imageList), "proof1.jpg", "proof2.jpg");
         click("提交");
-        waitFor(screen::isFinishing);
+        waitFor(again::isFinishing);
         assertEquals("提交成功!", toast());
         assertEquals("证明材料(健康证,营业执照)2张图片,审核中", news());
     }
