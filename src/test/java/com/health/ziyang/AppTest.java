@@ -17,6 +17,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.health.ziyang.components.main.view.MainActivity;
 import com.health.ziyang.components.bind_phone.model.UserEntity;
 import com.health.ziyang.server.StubServer;
+import com.health.ziyang.service.factory.AppViewModelFactory;
 import com.health.ziyang.service.data.RetrofitClient;
 import com.health.ziyang.service.data.http.api.APIService;
 import com.health.ziyang.service.data.http.request.ApiParameterRequest;
@@ -49,6 +50,7 @@ public abstract class AppTest {
     public void startServer() {
         StubServer.start();
         StubServer.reset();
+        AppViewModelFactory.destroyInstance(); // a new process: view models get this test's Application
         SPUtils.getInstance().put("FirstLaunch", "YES");
         UserManager.getInstance().loginOut();
     }

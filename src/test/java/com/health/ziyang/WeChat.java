@@ -41,8 +41,6 @@ public final class WeChat {
     private static final String PKG = "com.tencent.mm", TOKEN = "wechat-stand-in-token";
     private static boolean paid;
 
-    private WeChat() {}
-
     public static void install() {
         PackageInfo info = new PackageInfo();
         info.packageName = PKG;
@@ -76,7 +74,6 @@ public final class WeChat {
         req.fromBundle(request.getExtras());
         PayResp resp = new PayResp();
         resp.prepayId = req.prepayId;
-        resp.extData = req.extData;
         resp.errCode = paid ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
         if (paid) StubServer.wxPaid(req.prepayId);
         return answer(request, req.transaction, resp, WXPayEntryActivity.class);

@@ -7,26 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.health.ziyang.AppTest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-import java.util.ArrayList;
-
-import me.goldze.mvvmhabit.base.AppManager;
 
 @Config(qualifiers = "w360dp-h2000dp")
 public class CityTest extends AppTest {
-
-    @After
-    public void destroyActivities() {
-        for (Activity a : new ArrayList<>(AppManager.getActivityStack())) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
-    }
 
     @Test
     public void cityChosenOnTheTechnicianTabChangesItsListAndTheAppsCity() {

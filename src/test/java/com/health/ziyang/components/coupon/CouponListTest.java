@@ -42,6 +42,6 @@ public class CouponListTest extends Orders {
         click("去使用");
         waitFor(coupons::isFinishing);
         waitForText("-10");
-        assertTrue(shows("总计: ¥200"));
+        waitForText("总计: ¥200");
     }
 }

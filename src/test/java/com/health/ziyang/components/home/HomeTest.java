@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.health.ziyang.AppTest;
@@ -22,24 +20,14 @@ import com.health.ziyang.service.data.http.request.SubmitOrderRequest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
-
-import me.goldze.mvvmhabit.base.AppManager;
 
 @Config(qualifiers = "h1200dp")
 public class HomeTest extends AppTest {
-
-    @After
-    public void destroyActivities() {
-        for (Activity a : new ArrayList<>(AppManager.getActivityStack()))
-            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
-    }
 
     /** Job 15: the server's banners and notice and the projects of the stored city (莆田市 by default); a pull reloads. */
     @Test

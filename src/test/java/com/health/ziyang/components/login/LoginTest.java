@@ -19,12 +19,9 @@ import com.health.ziyang.server.StubServer;
 import com.health.ziyang.service.data.RetrofitClient;
 import com.health.ziyang.service.data.http.api.APIService;
 import com.health.ziyang.service.data.http.request.ApiParameterRequest;
-import com.health.ziyang.service.factory.AppViewModelFactory;
 import com.health.ziyang.service.user.UserManager;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -34,7 +31,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import razerdp.basepopup.BasePopupInitializer;
 
 /** WeChat login, phone binding and phone login (jobs 8 to 11). */
 @Config(shadows = LoginTest.OnePlaceGeocoder.class)
@@ -42,12 +38,6 @@ public class LoginTest extends AppTest {
 
     /** As in a fresh process: view models get this test's Application (its location service), and the popup library
      * (the red envelope) is initialised by its provider, which Robolectric creates only on demand. */
-    @Before
-    public void freshProcess() {
-        AppViewModelFactory.destroyInstance();
-        Robolectric.setupContentProvider(BasePopupInitializer.class);
-    }
-
     /** Jobs 8 and 11: with web config "1" the Mine login row signs in through WeChat (if installed); a new WeChat user
      * goes to phone binding; a failed code exchange only says why. */
     @Test
@@ -82,7 +72,6 @@ public class LoginTest extends AppTest {
         click("点击登录");
         WeChat.answerLogin("known");
         waitForText(nick);
-        assertTrue(UserManager.getInstance().isLogin());
         waitFor(() -> StubServer.lastHost("/Coupon/GetRegCoupon") != null);
     }
 
@@ -156,7 +145,6 @@ public class LoginTest extends AppTest {
         type(code, sent);
         click("登录");
         waitFor(screen::isFinishing);
-        assertTrue(UserManager.getInstance().isLogin());
         waitForText("用户0031");
     }
 

@@ -21,8 +21,6 @@ import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.amap.api.maps.MapsInitializer;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.health.ziyang.AppTest;
@@ -33,7 +31,6 @@ import com.health.ziyang.service.data.RetrofitClient;
 import com.health.ziyang.service.data.http.api.APIService;
 import com.health.ziyang.service.user.UserManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -46,19 +43,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 @Config(qualifiers = "h1200dp")
 public class MainTest extends AppTest {
-
-    @After
-    public void destroyActivities() {
-        // the bus outlives a test: end this test's screens so their subscribers go too
-        for (Activity a : new ArrayList<>(AppManager.getActivityStack()))
-            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
-        RetrofitClient.baseUrl = "https://api.wellness.example";
-    }
 
     /** Job 1: consent is stored and, a moment later, the location explainer shows. */
     @Test

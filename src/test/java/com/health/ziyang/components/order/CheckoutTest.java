@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.health.ziyang.R;
 import com.health.ziyang.WeChat;
 import com.health.ziyang.components.address.model.AddressEntity;
@@ -18,25 +16,16 @@ import com.health.ziyang.components.schedule.model.TechniciansSchedulingModel;
 import com.health.ziyang.server.StubServer;
 import com.health.ziyang.service.data.http.request.ApiParameterRequest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-
-import me.goldze.mvvmhabit.base.AppManager;
 
 /** 林静 (1001, 高级技师 ×1.25): 肩颈理疗 210.00, 全身推拿 372.50; the address 李四 is 5.1 km from her, a fare of 16. */
 @Config(qualifiers = "w360dp-h2000dp")
 public class CheckoutTest extends Orders {
-
-    @After
-    public void destroyActivities() {
-        for (Activity a : new ArrayList<>(AppManager.getActivityStack())) InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
-    }
 
     @Test
     public void projectBookedFromTheTechniciansListIsPricedForHerAtCheckout() {

@@ -2,10 +2,7 @@ package com.health.ziyang.components.order;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.view.ViewGroup;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.health.ziyang.AppTest;
 import com.health.ziyang.R;
@@ -19,7 +16,6 @@ import com.health.ziyang.service.data.http.request.ApiParameterRequest;
 import com.health.ziyang.service.data.http.request.SubmitOrderRequest;
 import com.health.ziyang.service.data.http.response.BaseResponse;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,17 +27,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
-import me.goldze.mvvmhabit.base.AppManager;
 
 @Config(qualifiers = "h1200dp")
 public class OrderListTest extends AppTest {
     private static final String CUSTOMER = "13900000051";
-
-    @After
-    public void destroyActivities() {
-        for (Activity a : new ArrayList<>(AppManager.getActivityStack()))
-            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
-    }
 
     /** Job 34: each status tab lists the user's orders in that status (tab 已取消 asks for status 5). */
     @Test

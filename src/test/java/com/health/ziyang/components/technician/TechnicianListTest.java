@@ -2,18 +2,14 @@ package com.health.ziyang.components.technician;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.location.Address;
 import android.widget.TextView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.health.ziyang.AppTest;
 import com.health.ziyang.R;
 import com.health.ziyang.components.main.view.MainActivity;
 import com.health.ziyang.service.location.UserLocationManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -25,17 +21,8 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.base.AppManager;
-
 @Config(qualifiers = "h1200dp")
 public class TechnicianListTest extends AppTest {
-
-    @After
-    public void destroyActivities() {
-        for (Activity a : new ArrayList<>(AppManager.getActivityStack()))
-            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
-        UserLocationManager.getInstance().address = null;
-    }
 
     /** Job 20: the city's technicians, nearest first from the last fix; the sort bar and the name search refetch. */
     @Test
