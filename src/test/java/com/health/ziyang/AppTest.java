@@ -21,7 +21,11 @@ import com.health.ziyang.service.factory.AppViewModelFactory;
 import com.health.ziyang.service.data.RetrofitClient;
 import com.health.ziyang.service.data.http.api.APIService;
 import com.health.ziyang.service.data.http.request.ApiParameterRequest;
+import com.health.ziyang.service.location.UserLocationManager;
 import com.health.ziyang.service.user.UserManager;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +41,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
@@ -50,17 +55,28 @@ public abstract class AppTest {
     public void startServer() {
         StubServer.start();
         StubServer.reset();
-        AppViewModelFactory.destroyInstance(); // a new process: view models get this test's Application
+        // a new process: view models get this test's Application, no location fix is known yet
+        AppViewModelFactory.destroyInstance();
+        ReflectionHelpers.setStaticField(UserLocationManager.class, "INSTANCE", null);
+        ReflectionHelpers.<List<?>>getField(Messenger.getDefault(), "registrations").clear();
         SPUtils.getInstance().put("FirstLaunch", "YES");
         UserManager.getInstance().loginOut();
     }
 
-    /** Closes the screens a test left open, so their view models stop listening to the app-wide buses. */
+    /**
+     * Closes the screens and windows a test left open, so their view models stop listening to the app-wide
+     * buses and the next test reads only its own screens.
+     */
     @After
     public void destroyActivities() {
+        // replies still on their way land in this test, not in the next one
+        OkHttpClient http = (OkHttpClient) ReflectionHelpers.<Retrofit>getField(RetrofitClient.getInstance(), "retrofit").callFactory();
+        int[] quiet = {0}; // a request may still be on its way to the io thread: wait for 10 quiet polls
+        waitFor(() -> (quiet[0] = http.dispatcher().runningCallsCount() == 0 ? quiet[0] + 1 : 0) >= 10);
         for (Activity activity : new ArrayList<>(AppManager.getActivityStack())) {
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
         }
+        for (View root : roots()) WindowManagerGlobal.getInstance().removeView(root, true);
     }
 
     /**
@@ -79,7 +95,7 @@ public abstract class AppTest {
     /** Launches the app from its launcher activity and waits for the home tab. */
     protected MainActivity launch() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.findViewById(R.id.bottom_navigation_bar).isShown());
+        waitFor(() -> ((ViewGroup) main.findViewById(R.id.rl_main)).getChildCount() > 0);
         return main;
     }
 

@@ -1,6 +1,5 @@
 package com.health.ziyang.components.home;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -34,11 +33,11 @@ public class HomeTest extends AppTest {
     public void homeShowsBannersNoticeAndTheCitysProjects() {
         MainActivity main = launch();
         waitForText("足部护理");
-        assertTrue(shows("服务时间每天09:00-21:00，下单后技师按预约时间上门。"));
+        waitForText("服务时间每天09:00-21:00，下单后技师按预约时间上门。");
         assertTrue(shows("肩颈理疗") && shows("全身推拿") && shows("已售:320"));
         assertFalse(shows("产后康复"));
         BannerViewPager<?> banner = find(main.getWindow().getDecorView(), BannerViewPager.class);
-        assertEquals(4, ((ViewPager2) banner.getChildAt(0)).getAdapter().getItemCount());
+        waitFor(() -> ((ViewPager2) banner.getChildAt(0)).getAdapter().getItemCount() == 4);
         bookNeckCare();
         find(main.getWindow().getDecorView(), SmartRefreshLayout.class).autoRefresh();
         waitFor(() -> {

@@ -145,6 +145,7 @@ public class TechnicianOrderTest extends Orders {
         await(() -> shows("已到达"));
         click("已到达");
         Activity detail = next();
+        await(() -> detail.findViewById(R.id.upload) != null); // the footer comes with the order's details
         RecyclerView thumbnails = detail.findViewById(R.id.media_list);
         TextView upload = detail.findViewById(R.id.upload);
         click("上传图片");
