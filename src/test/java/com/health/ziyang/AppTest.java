@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -114,6 +115,14 @@ public abstract class AppTest {
         }
     }
 
+    /** Waits as a user does: the clock moves on, so a screen's delayed and animated work (a list's first refresh) runs. */
+    protected static void await(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
     protected static void waitForText(String text) {
         waitFor(() -> find(text) != null);
     }
@@ -173,7 +182,7 @@ public abstract class AppTest {
         return null;
     }
 
-    private static List<View> roots() {
+    protected static List<View> roots() {
         List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         return new ArrayList<>(views);
     }

@@ -17,7 +17,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -35,13 +34,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -152,7 +149,7 @@ public class MainTest extends AppTest {
         MainActivity main = launch();
         BottomNavigationBar bar = main.findViewById(R.id.bottom_navigation_bar);
         click("人员");
-        waitAnimated(() -> shows("王雪"));
+        await(() -> shows("王雪"));
         TextView search = main.findViewById(R.id.et_input);
         type(search, "陈");
         waitFor(() -> shows("陈峰") && !shows("林静"));
@@ -165,7 +162,7 @@ public class MainTest extends AppTest {
         click("我的");
         click("优惠券");
         Activity coupons = next();
-        waitAnimated(() -> shows("去使用"));
+        await(() -> shows("去使用"));
         click("去使用");
         assertTrue(coupons.isFinishing());
         assertEquals(0, bar.getCurrentSelectedPosition());
@@ -184,7 +181,7 @@ public class MainTest extends AppTest {
         StubServer.expireTokens();
         click("我的收藏");
         Activity collection = next();
-        waitAnimated(() -> shows("用户登录已失效,请重新登录!"));
+        await(() -> shows("用户登录已失效,请重新登录!"));
         assertEquals("用户登录失效!", toast());
         click("取消");
         assertTrue(collection.isFinishing());
@@ -193,7 +190,7 @@ public class MainTest extends AppTest {
         assertTrue(shows("肩颈理疗"));
         // asked again on the next refusal, as 取消 reset the handler
         click("订单");
-        waitAnimated(() -> shows("用户登录已失效,请重新登录!"));
+        await(() -> shows("用户登录已失效,请重新登录!"));
         click("确定");
         assertEquals("仅支持微信登录,请先安装微信!", toast());
     }
@@ -215,7 +212,7 @@ public class MainTest extends AppTest {
         assertEquals(1, envelopes().size());
         envelopes().get(0).performClick();
         next();
-        waitAnimated(() -> shows("去使用"));
+        await(() -> shows("去使用"));
     }
 
     private static void phoneLogin(String mobile) {
@@ -238,14 +235,6 @@ public class MainTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Waits with the clock running: list screens load through SmartRefreshLayout's animated autoRefresh. */
-    private static void waitAnimated(BooleanSupplier condition) {
-        waitFor(() -> {
-            idleFor(100);
-            return condition.getAsBoolean();
-        });
-    }
-
     private static TextView withHint(Activity activity, String hint) {
         for (TextView v : all(activity.getWindow().getDecorView(), TextView.class, new ArrayList<>()))
             if (v.getHint() != null && hint.contentEquals(v.getHint())) return v;
@@ -265,10 +254,6 @@ public class MainTest extends AppTest {
             for (TextView v : all(root, TextView.class, new ArrayList<>()))
                 if (v.isShown() && v.getText().toString().contains(part)) return v;
         throw new AssertionError("no text " + part + " in " + texts());
-    }
-
-    private static List<View> roots() {
-        return new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"));
     }
 
     private static <T extends View> List<T> all(View view, Class<T> type, List<T> out) {

@@ -1,10 +1,8 @@
 package com.health.ziyang.components.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,11 +32,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 
@@ -63,6 +59,17 @@ public abstract class Orders extends AppTest {
     protected static String order(String techId, String projectId) {
         signIn(CUSTOMER);
         StubServer.wxPaid(ok(api().userRecharge(new ApiParameterRequest().add("rechargeAmount", 1000).add("paymentMethod", 2))).PrepayId);
+        ok(api().submitOrder(request(techId, projectId, 3)));
+        return orders().get(0).OrderId;
+    }
+
+    /** An order of the signed-in user in the technician's first open slot, paid by WeChat; returns its id. */
+    protected static String bookByWeChat(String techId, String projectId) {
+        StubServer.wxPaid(ok(api().submitOrder(request(techId, projectId, 2))).PrepayId);
+        return orders().get(0).OrderId;
+    }
+
+    private static SubmitOrderRequest request(String techId, String projectId, int paymentMethod) {
         AddressEntity address = new AddressEntity();
         address.Contacts = "张三";
         address.ContactMobile = CUSTOMER;
@@ -78,10 +85,9 @@ public abstract class Orders extends AppTest {
                 if (request.schedulingId == null && slot.ServiceStatus == 1) request.schedulingId = slot.SchedulingId;
         request.technicianId = techId;
         request.projectId = projectId;
-        request.paymentMethod = 3;
+        request.paymentMethod = paymentMethod;
         request.orderNum = "1";
-        ok(api().submitOrder(request));
-        return orders().get(0).OrderId;
+        return request;
     }
 
     protected static List<OrderModel> orders() {
@@ -122,14 +128,6 @@ public abstract class Orders extends AppTest {
         }).upload(Collections.singletonList(file.getPath()));
         waitFor(() -> !urls.isEmpty());
         return urls.get(0);
-    }
-
-    /** Waits as a user does: the clock moves on, so delayed work of a screen (a list's first refresh) runs. */
-    protected static void await(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     /** Opens 订单, then each status tab given, each time waiting for the list's answer (a late one would overwrite the next). */

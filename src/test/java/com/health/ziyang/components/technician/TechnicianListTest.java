@@ -12,14 +12,11 @@ import com.health.ziyang.service.location.UserLocationManager;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 @Config(qualifiers = "h1200dp")
 public class TechnicianListTest extends AppTest {
@@ -33,7 +30,7 @@ public class TechnicianListTest extends AppTest {
         UserLocationManager.getInstance().address = here;
         MainActivity main = launch();
         click("人员");
-        waitAnimated(() -> names().size() == 3);
+        await(() -> names().size() == 3);
         assertEquals(Arrays.asList("王雪", "林静", "陈峰"), names());
         click("好评优先");
         waitFor(() -> names().equals(Arrays.asList("陈峰", "王雪", "林静")));
@@ -44,14 +41,6 @@ public class TechnicianListTest extends AppTest {
         waitFor(() -> names().isEmpty());
         type(search, "");
         waitFor(() -> names().size() == 3);
-    }
-
-    /** Waits with the clock running: the list loads through SmartRefreshLayout's animated autoRefresh. */
-    private static void waitAnimated(BooleanSupplier condition) {
-        waitFor(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
     }
 
     /** The technicians' names in the order shown. */

@@ -2,9 +2,7 @@ package com.health.ziyang.components.technician_sys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +18,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 public class TechnicianSysTest extends AppTest {
 
     /** The list that holds the view showing this text. */
@@ -30,14 +25,6 @@ public class TechnicianSysTest extends AppTest {
         View view = find(text);
         while (!(view instanceof RecyclerView)) view = (View) view.getParent();
         return (RecyclerView) view;
-    }
-
-    /** Waits as waitFor does, letting the screen's animations (pull-to-refresh, load-more) run their time. */
-    private static void until(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return condition.getAsBoolean();
-        });
     }
 
     @Test
@@ -58,20 +45,20 @@ public class TechnicianSysTest extends AppTest {
         waitForText("170.00");
         assertTrue(shows("30.00"));
         RecyclerView rows = list("余额明细");
-        until(() -> rows.getAdapter().getItemCount() == 2 + 15);
+        await(() -> rows.getAdapter().getItemCount() == 2 + 15);
         assertTrue(shows("-2.00"));
         SmartRefreshLayout layout = (SmartRefreshLayout) rows.getParent();
-        until(() -> layout.getState() == RefreshState.None);
+        await(() -> layout.getState() == RefreshState.None);
         layout.autoLoadMore();
-        until(() -> rows.getAdapter().getItemCount() == 2 + 16);
+        await(() -> rows.getAdapter().getItemCount() == 2 + 16);
         rows.scrollToPosition(2 + 15);
         waitForText("+200.00");
         rows.scrollToPosition(0);
-        until(() -> layout.getState() == RefreshState.None);
+        await(() -> layout.getState() == RefreshState.None);
         click("提现记录");
         waitForText("审核中");
-        until(() -> rows.getAdapter().getItemCount() == 2 + 15);
+        await(() -> rows.getAdapter().getItemCount() == 2 + 15);
         click("收入明细");
-        until(() -> rows.getAdapter().getItemCount() == 2);
+        await(() -> rows.getAdapter().getItemCount() == 2);
     }
 }
