@@ -7,13 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.health.ziyang.AppTest;
 import com.health.ziyang.R;
 import com.health.ziyang.service.data.RetrofitClient;
 import com.health.ziyang.service.data.http.api.APIService;
 import com.health.ziyang.service.data.http.request.ApiParameterRequest;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -47,14 +53,40 @@ public class TechnicianDetailTest extends AppTest {
         assertEquals(View.GONE, merchant.findViewById(R.id.hygieneLicenseContainer).getVisibility());
     }
 
+    /** Job 23: 查看更多评价 pages 15 reviews at a time by dragging up; a pull-down starts again at page 1. */
     @Test
-    public void moreReviewsListsAllOfThem() {
-        open("林静");
-        click("查看更多评价");
+    public void moreReviewsPageByDraggingUpAndReloadByPullingDown() {
+        launch();
+        click("人员");
+        click("莆田市");
         next();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitForText("力度偏轻。");
-        assertTrue(shows("全部评价"));
+        click("福州市");
+        click("赵敏");
+        next();
+        click("查看更多评价");
+        Activity reviews = next();
+        SmartRefreshLayout layout = reviews.findViewById(R.id.refreshLayout);
+        View first = layout.getChildAt(0); // the header moves after the content when the layout inflates
+        RecyclerView rows = (RecyclerView) (first instanceof RecyclerView ? first : layout.getChildAt(1));
+        for (int count : new int[]{15, 30, 34}) {
+            if (count > 15) drag(layout, rows, -1500);
+            await(() -> rows.getAdapter().getItemCount() == count && layout.getState() == RefreshState.None);
+        }
+        drag(layout, rows, 1500);
+        await(() -> rows.getAdapter().getItemCount() == 15 && layout.getState() == RefreshState.None);
+    }
+
+    /** The list scrolled to its end, then a finger dragged this far down (positive) or up (negative) across the layout. */
+    private static void drag(View layout, RecyclerView rows, int distance) {
+        rows.scrollToPosition(distance < 0 ? rows.getAdapter().getItemCount() - 1 : 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long time = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 16, MotionEvent.ACTION_MOVE, x, y + distance * i / 10f, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 176, MotionEvent.ACTION_UP, x, y + distance, 0));
     }
 
     @Test

@@ -66,7 +66,7 @@ public class TechnicianOrderTest extends Orders {
         advance(TECH, order("1001", "102"), 4); // served: waits for the customer's review
         Activity list = openOrders().get();
         RecyclerView rows = view(list, RecyclerView.class, 0);
-        await(() -> rows.getAdapter().getItemCount() == 3);
+        await(() -> rows.getAdapter().getItemCount() == 3 && !count("进行中").isEmpty()); // the counts come in their own reply
         assertEquals("2", count("进行中"));
         assertEquals("1", count("待评价"));
         assertEquals("0", count("已完成"));
