@@ -24,10 +24,6 @@ public class BannerViewPager<T> extends FrameLayout {
     private final Indicator indicator;
     private BaseBannerAdapter<T> adapter;
 
-    public BannerViewPager(Context context) {
-        this(context, null);
-    }
-
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager2(context);

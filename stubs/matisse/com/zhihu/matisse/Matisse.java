@@ -23,6 +23,8 @@ import java.util.Set;
 public final class Matisse {
     /** The application context of the last from(); obtainPathResult reads content URIs with it. */
     private static Context appContext;
+    /** The maxSelectable of the last pick started; obtainPathResult hands back no more paths. */
+    static int limit = Integer.MAX_VALUE;
     private final Fragment fragment;
 
     private Matisse(Fragment fragment) {
@@ -40,7 +42,8 @@ public final class Matisse {
 
     /**
      * The local file paths of the picked items (ClipData items, else getData()): a file: URI's
-     * path, or a content: URI copied into the app's cache directory. Unreadable items are skipped.
+     * path, or a content: URI copied into the app's cache directory, at most the pick's
+     * maxSelectable of them. Unreadable items are skipped.
      */
     public static List<String> obtainPathResult(Intent data) {
         List<Uri> uris = new ArrayList<>();
@@ -52,6 +55,7 @@ public final class Matisse {
         }
         List<String> paths = new ArrayList<>();
         for (Uri uri : uris) {
+            if (paths.size() == limit) break;
             if (uri == null) continue;
             if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
                 paths.add(uri.getPath());

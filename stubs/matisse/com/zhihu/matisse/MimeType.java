@@ -17,9 +17,4 @@ public enum MimeType {
     public static Set<MimeType> ofImage() {
         return EnumSet.of(JPEG, PNG, GIF, BMP, WEBP);
     }
-
-    @Override
-    public String toString() {
-        return mimeTypeName;
-    }
 }

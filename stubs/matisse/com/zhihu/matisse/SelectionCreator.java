@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * The settings of one pick. forResult starts the platform picker (ACTION_GET_CONTENT) for the
  * chosen MIME types, allowing several items when maxSelectable is above 1; the result reaches the
- * fragment's onActivityResult, and Matisse.obtainPathResult reads it.
+ * fragment's onActivityResult, and Matisse.obtainPathResult reads at most maxSelectable of it.
  */
 public final class SelectionCreator {
     private final Fragment fragment;
@@ -100,6 +100,7 @@ public final class SelectionCreator {
                 .setType(images ? "image/*" : "*/*")
                 .putExtra(Intent.EXTRA_MIME_TYPES, types)
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);
+        Matisse.limit = maxSelectable;
         fragment.startActivityForResult(intent, requestCode);
     }
 }

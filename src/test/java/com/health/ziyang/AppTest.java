@@ -70,14 +70,18 @@ public abstract class AppTest {
      */
     @After
     public void destroyActivities() {
-        // replies still on their way land in this test, not in the next one
-        OkHttpClient http = (OkHttpClient) ReflectionHelpers.<Retrofit>getField(RetrofitClient.getInstance(), "retrofit").callFactory();
-        int[] quiet = {0}; // a request may still be on its way to the io thread: wait for 10 quiet polls
-        waitFor(() -> (quiet[0] = http.dispatcher().runningCallsCount() == 0 ? quiet[0] + 1 : 0) >= 10);
+        settle(); // replies still on their way land in this test, not in the next one
         for (Activity activity : new ArrayList<>(AppManager.getActivityStack())) {
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
         }
         for (View root : roots()) WindowManagerGlobal.getInstance().removeView(root, true);
+    }
+
+    /** Runs the main looper until the app's requests are answered and their replies handled. */
+    protected static void settle() {
+        OkHttpClient http = (OkHttpClient) ReflectionHelpers.<Retrofit>getField(RetrofitClient.getInstance(), "retrofit").callFactory();
+        int[] quiet = {0}; // a request may still be on its way to the io thread: wait for 10 quiet polls
+        waitFor(() -> (quiet[0] = http.dispatcher().runningCallsCount() == 0 ? quiet[0] + 1 : 0) >= 10);
     }
 
     /**

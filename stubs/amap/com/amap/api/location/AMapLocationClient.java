@@ -1,6 +1,7 @@
 // Plain stand-in for AMap's location client (a device and AMap's servers, unusable here): answers
-// startLocation with Android's newest last known location, its address from android Geocoder,
-// or an error code when there is none; delivered later on the main thread.
+// startLocation with Android's newest last known location, its city from android Geocoder and its
+// city code from the POI list (PoiStore), or a bare location when there is none; delivered later on
+// the main thread.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -11,17 +12,15 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.PoiStore;
+
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public class AMapLocationClient {
-    private static final Map<Context, Geocoder> GEOCODERS = new WeakHashMap<>();
     private final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Runnable deliver = this::deliver;
-    private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
 
     /** Declares Exception as newer SDKs do; here only a null context is refused. */
@@ -32,8 +31,8 @@ public class AMapLocationClient {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** One fix per start whatever the option says. */
     public void setLocationOption(AMapLocationClientOption option) {
-        this.option = option;
     }
 
     public void setLocationListener(AMapLocationListener listener) {
@@ -60,19 +59,6 @@ public class AMapLocationClient {
         listener = null;
     }
 
-    /**
-     * The one Geocoder that clients of this application use, so a test can give it results
-     * (Robolectric's ShadowGeocoder keeps them per instance).
-     */
-    public static synchronized Geocoder getGeocoder(Context context) {
-        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        Geocoder g = GEOCODERS.get(app);
-        if (g == null) {
-            GEOCODERS.put(app, g = new Geocoder(app, Locale.getDefault()));
-        }
-        return g;
-    }
-
     private void deliver() {
         if (listener != null) {
             listener.onLocationChanged(locate());
@@ -90,31 +76,24 @@ public class AMapLocationClient {
                 }
             }
         } catch (SecurityException e) {
-            return failure(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "缺少定位权限: " + e.getMessage());
+            return new AMapLocation("lbs"); // no location permission
         }
         if (best == null) {
-            return failure(AMapLocation.ERROR_CODE_FAILURE_LOCATION, "定位失败: 没有可用的位置");
+            return new AMapLocation("lbs"); // no provider has a location
         }
         AMapLocation result = new AMapLocation(best);
+        PoiStore.Poi nearest = PoiStore.nearest(best.getLatitude(), best.getLongitude());
+        if (nearest != null) {
+            result.setAdCode(nearest.adcode.substring(0, 4) + "00");
+        }
         try {
-            List<Address> list = getGeocoder(context).getFromLocation(best.getLatitude(), best.getLongitude(), 1);
+            List<Address> list = new Geocoder(context, Locale.getDefault()).getFromLocation(best.getLatitude(), best.getLongitude(), 1);
             if (list != null && !list.isEmpty()) {
-                Address a = list.get(0);
-                result.setProvince(a.getAdminArea());
-                result.setCity(a.getLocality());
-                result.setDistrict(a.getSubLocality());
-                result.setAddress(a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : null);
+                result.setCity(list.get(0).getLocality());
             }
         } catch (Exception e) {
-            // The fix is still delivered, without address fields.
+            // The fix is still delivered, without its city.
         }
         return result;
-    }
-
-    private static AMapLocation failure(int code, String info) {
-        AMapLocation l = new AMapLocation("lbs");
-        l.setErrorCode(code);
-        l.setErrorInfo(info);
-        return l;
     }
 }

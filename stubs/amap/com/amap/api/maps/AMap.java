@@ -45,11 +45,6 @@ public class AMap {
         }
     }
 
-    /** Without a renderer there is no animation: the camera moves at once. */
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
     public void addOnCameraChangeListener(OnCameraChangeListener listener) {
         cameraListeners.add(listener);
     }

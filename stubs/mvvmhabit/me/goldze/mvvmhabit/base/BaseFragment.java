@@ -1,8 +1,6 @@
 // Stand-in for the me.goldze.mvvmhabit MVVM library, which no registry here serves.
 package me.goldze.mvvmhabit.base;
 
-import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +21,6 @@ import androidx.fragment.app.FragmentActivity;
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment implements IBaseView {
     protected V binding;
     protected VM viewModel;
-    private ProgressDialog dialog;
 
     /** Layout resource of the screen. */
     public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
@@ -69,9 +66,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
         if (binding != null) {
             binding.unbind();
         }
@@ -90,39 +84,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void initViewObservable() {
     }
 
-    /** Shows a non-cancelable progress dialog, or retitles the one showing. */
-    @Override
-    public void showDialog(String title) {
-        if (dialog == null) {
-            dialog = new ProgressDialog(requireContext());
-            dialog.setCancelable(false);
-        }
-        dialog.setMessage(title);
-        if (!dialog.isShowing()) {
-            dialog.show();
-        }
-    }
-
-    @Override
-    public void dismissDialog() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
-    }
-
-    public void startActivity(Class<?> clz) {
-        startActivity(clz, null);
-    }
-
-    @Override
-    public void startActivity(Class<?> clz, Bundle bundle) {
-        Intent intent = new Intent(requireContext(), clz);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        startActivity(intent);
-    }
-
     public void startContainerActivity(String canonicalName) {
         startContainerActivity(canonicalName, null);
     }
@@ -138,15 +99,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         FragmentActivity activity = getActivity();
         if (activity != null) {
             activity.finish();
-        }
-    }
-
-    /** Passes a back press to the hosting activity. */
-    @Override
-    public void onBackPressed() {
-        FragmentActivity activity = getActivity();
-        if (activity != null) {
-            activity.onBackPressed();
         }
     }
 }

@@ -26,10 +26,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     private final CompositeDisposable disposables = new CompositeDisposable();
     private boolean rxBusRegistered;
 
-    public BaseViewModel(@NonNull Application application) {
-        this(application, null);
-    }
-
     public BaseViewModel(@NonNull Application application, M model) {
         super(application);
         this.model = model;
@@ -55,14 +51,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         send(uc.dismissDialogEvent, null);
     }
 
-    public void startActivity(Class<?> clz) {
-        startActivity(clz, null);
-    }
-
-    public void startActivity(Class<?> clz, Bundle bundle) {
-        send(uc.startActivityEvent, Pair.create(clz, bundle));
-    }
-
     /** Opens ContainerActivity hosting the fragment with this canonical class name. */
     public void startContainerActivity(String canonicalName) {
         startContainerActivity(canonicalName, null);
@@ -74,10 +62,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
 
     public void finish() {
         send(uc.finishEvent, null);
-    }
-
-    public void onBackPressed() {
-        send(uc.onBackPressedEvent, null);
     }
 
     /** LiveData values must be set on the main thread; other threads hand the value over. */
@@ -150,19 +134,15 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     public static final class UIChangeLiveData {
         public final SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
-        public final SingleLiveEvent<Pair<Class<?>, Bundle>> startActivityEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Pair<String, Bundle>> startContainerActivityEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-        public final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
 
         /** Routes every request to the view while the owner is active. */
         public void observe(LifecycleOwner owner, IBaseView view) {
             showDialogEvent.observe(owner, view::showDialog);
             dismissDialogEvent.observe(owner, v -> view.dismissDialog());
-            startActivityEvent.observe(owner, p -> view.startActivity(p.first, p.second));
             startContainerActivityEvent.observe(owner, p -> view.startContainerActivity(p.first, p.second));
             finishEvent.observe(owner, v -> view.finish());
-            onBackPressedEvent.observe(owner, v -> view.onBackPressed());
         }
     }
 }

@@ -15,11 +15,7 @@ public interface IBaseView {
 
     void dismissDialog();
 
-    void startActivity(Class<?> clz, Bundle bundle);
-
     void startContainerActivity(String canonicalName, Bundle bundle);
 
     void finish();
-
-    void onBackPressed();
 }

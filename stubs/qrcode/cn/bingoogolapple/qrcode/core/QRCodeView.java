@@ -7,10 +7,9 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** A scanner area that keeps its delegate and its scanning state. */
+/** A scanner area that keeps its delegate. */
 public abstract class QRCodeView extends FrameLayout {
     private Delegate delegate;
-    private boolean spotting;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,18 +25,12 @@ public abstract class QRCodeView extends FrameLayout {
         return delegate;
     }
 
-    /** Starts looking for codes (the camera is started as well). */
+    /** Starts looking for codes: there is no camera to start. */
     public void startSpot() {
-        spotting = true;
     }
 
-    /** Stops looking for codes and releases the camera. */
+    /** Stops looking for codes: there is no camera to release. */
     public void stopCamera() {
-        spotting = false;
-    }
-
-    public boolean isSpotting() {
-        return spotting;
     }
 
     public void onDestroy() {

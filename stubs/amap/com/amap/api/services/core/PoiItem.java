@@ -2,7 +2,6 @@
 package com.amap.api.services.core;
 
 public class PoiItem {
-    private final String poiId;
     private final LatLonPoint point;
     private final String title;
     private final String snippet;
@@ -10,14 +9,9 @@ public class PoiItem {
     private String adName;
 
     public PoiItem(String id, LatLonPoint point, String title, String snippet) {
-        this.poiId = id;
         this.point = point;
         this.title = title;
         this.snippet = snippet;
-    }
-
-    public String getPoiId() {
-        return poiId;
     }
 
     public LatLonPoint getLatLonPoint() {

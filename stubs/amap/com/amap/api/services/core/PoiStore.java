@@ -1,6 +1,6 @@
 // Part of the stand-in for AMap's search SDK, which needs AMap's servers (none reachable here):
-// the POIs that answer searches, read from /com/amap/api/services/pois.json, and the main-thread
-// delivery of results.
+// the POIs that answer searches and locate fixes, read from /com/amap/api/services/pois.json, and
+// the main-thread delivery of results.
 package com.amap.api.services.core;
 
 import android.os.Handler;
@@ -51,6 +51,8 @@ public final class PoiStore {
         Poi[] pois;
     }
 
+    /** A point farther than this from every known POI is outside the known cities. */
+    private static final double CITY_RANGE_METERS = 50_000;
     private static List<Poi> pois;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -76,6 +78,17 @@ public final class PoiStore {
             pois = Collections.unmodifiableList(list);
         }
         return pois;
+    }
+
+    /** The POI nearest the point, or null when the point lies beyond CITY_RANGE_METERS of every POI. */
+    public static Poi nearest(double lat, double lng) {
+        Poi nearest = null;
+        for (Poi p : all()) {
+            if (nearest == null || p.distanceTo(lat, lng) < nearest.distanceTo(lat, lng)) {
+                nearest = p;
+            }
+        }
+        return nearest != null && nearest.distanceTo(lat, lng) <= CITY_RANGE_METERS ? nearest : null;
     }
 
     /** Great-circle distance in metres. */

@@ -19,18 +19,6 @@ public final class ServiceSettings {
         privacyAgreed = isAgree;
     }
 
-    public static boolean isPrivacyContains() {
-        return privacyContains;
-    }
-
-    public static boolean isPrivacyShown() {
-        return privacyShown;
-    }
-
-    public static boolean isPrivacyAgreed() {
-        return privacyAgreed;
-    }
-
     /** Used by the search classes before they serve. */
     public static void requirePrivacy() throws AMapException {
         if (!privacyContains || !privacyShown || !privacyAgreed) {

@@ -10,8 +10,6 @@ import com.amap.api.services.core.ServiceSettings;
 
 public class GeocodeSearch {
     public static final String AMAP = "autonavi";
-    /** A point farther than this from every known POI is outside the known cities. */
-    public static final double CITY_RANGE_METERS = 50_000;
 
     public interface OnGeocodeSearchListener {
         void onRegeocodeSearched(RegeocodeResult result, int rCode);
@@ -31,20 +29,13 @@ public class GeocodeSearch {
 
     /**
      * Answers with the address and district of the POI nearest the point (points are taken as
-     * AMap coordinates); the address is null beyond CITY_RANGE_METERS of every POI.
+     * AMap coordinates); the address is null outside the known cities.
      */
     public void getFromLocationAsyn(final RegeocodeQuery query) {
         final OnGeocodeSearchListener l = listener;
         PoiStore.post(() -> {
-            double lat = query.getPoint().getLatitude(), lng = query.getPoint().getLongitude();
-            PoiStore.Poi nearest = null;
-            for (PoiStore.Poi p : PoiStore.all()) {
-                if (nearest == null || p.distanceTo(lat, lng) < nearest.distanceTo(lat, lng)) {
-                    nearest = p;
-                }
-            }
-            RegeocodeAddress address = nearest != null && nearest.distanceTo(lat, lng) <= CITY_RANGE_METERS
-                    ? new RegeocodeAddress(nearest) : null;
+            PoiStore.Poi nearest = PoiStore.nearest(query.getPoint().getLatitude(), query.getPoint().getLongitude());
+            RegeocodeAddress address = nearest != null ? new RegeocodeAddress(nearest) : null;
             if (l != null) {
                 l.onRegeocodeSearched(new RegeocodeResult(address), AMapException.CODE_AMAP_SUCCESS);
             }

@@ -4,14 +4,13 @@ package com.amap.api.services.geocoder;
 import com.amap.api.services.core.PoiStore;
 
 public class RegeocodeAddress {
-    private final String formatAddress, province, city, cityCode, district, adCode, township;
+    private final String formatAddress, province, city, cityCode, district, township;
 
     RegeocodeAddress(PoiStore.Poi p) {
         province = p.province;
         city = p.city;
         cityCode = p.citycode;
         district = p.district;
-        adCode = p.adcode;
         township = p.township;
         formatAddress = province + city + district + township + p.address + p.name;
     }
@@ -34,10 +33,6 @@ public class RegeocodeAddress {
 
     public String getDistrict() {
         return district;
-    }
-
-    public String getAdCode() {
-        return adCode;
     }
 
     public String getTownship() {

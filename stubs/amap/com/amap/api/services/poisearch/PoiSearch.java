@@ -53,10 +53,6 @@ public class PoiSearch {
         private final int radius;
         private final boolean distanceSort;
 
-        public SearchBound(LatLonPoint center, int radiusInMeters) {
-            this(center, radiusInMeters, true);
-        }
-
         public SearchBound(LatLonPoint center, int radiusInMeters, boolean isDistanceSort) {
             this.center = center;
             this.radius = radiusInMeters;
@@ -112,7 +108,7 @@ public class PoiSearch {
                 page.add(p.toPoiItem());
             }
             if (l != null) {
-                l.onPoiSearched(new PoiResult(page, (found.size() + size - 1) / size), AMapException.CODE_AMAP_SUCCESS);
+                l.onPoiSearched(new PoiResult(page), AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

@@ -1,3 +1,4 @@
+// Part of the stand-in for the app's back-end server (StubServer), which can't be had here: its state and API.
 package com.health.ziyang.server;
 
 import com.google.gson.*;
@@ -102,7 +103,7 @@ final class Backend {
     final Map<String, Integer> slotState = new HashMap<>(); // schedulingId -> 2 closed by the technician, 3 booked
     final Map<String, Long> keys = new HashMap<>();         // "AccessKeyId SecurityToken" handed out -> expiry
     final Map<String, byte[]> objects = new HashMap<>();    // OSS objects by key
-    final Map<String, Runnable> wxPending = new HashMap<>(); // top-ups and new bookings by prepay id, done on WeChat's pay notice
+    final Map<String, Runnable> wxPending = new HashMap<>(); // what WeChat pays for, by prepay id, done on its pay notice
     long seq = 10000;
     String webConfig;
 
@@ -142,10 +143,16 @@ final class Backend {
     }
 
     User signedIn(Req r) { return empty(r.token) ? null : find(users, x -> r.token.equals(x.token)); }
-    /** The caller, who must have a phone bound; an unknown token gets Tag 2004. */
-    User user(Req r) {
+    /** The caller of a token: no token is refused (Tag 0), a token that has ended gets Tag 2004. */
+    User known(Req r) {
+        if (empty(r.token)) throw fail("请先登录");
         User u = signedIn(r);
         if (u == null) throw new Fail(2004, "用户登录失效!");
+        return u;
+    }
+    /** The caller, who must have a phone bound. */
+    User user(Req r) {
+        User u = known(r);
         if (u.mobile == null) throw fail("请先绑定手机号");
         return u;
     }
@@ -385,6 +392,11 @@ final class Backend {
         return map("AppId", w.get("AppId"), "PartnerId", w.get("PartnerId"), "PrepayId", prepay, "Package", "Sign=WXPay", "NonceStr", nonce,
                 "TimeStamp", time, "PaySign", md5(signed.getBytes(java.nio.charset.StandardCharsets.UTF_8)).toUpperCase());
     }
+    /** Does what was paid for: now when paid from the balance (or nothing was due), on WeChat's pay notice when prepay fields went out. */
+    Map<String, Object> paid(Map<String, Object> res, Runnable done) {
+        if (res.containsKey("PrepayId")) wxPending.put((String) res.get("PrepayId"), done); else done.run();
+        return res;
+    }
     /** Pays back to the balance what came from it, the rest the way it came. */
     void refund(User u, Order o, double amount, String what) {
         double toBalance = Math.min(amount, o.paidBalance);
@@ -402,13 +414,11 @@ final class Backend {
         double amount = k != null ? k.RechargeAmount : round2(r.d("rechargeAmount", 0)), gift = k != null ? k.Gift : 0;
         if (amount <= 0) throw fail("充值金额必须大于0");
         if (r.i("paymentMethod", 0) == BALANCE) throw fail("余额不能用于充值");
-        Map<String, Object> res = pay(u, r.i("paymentMethod", 0), amount, "充值", null);
-        wxPending.put((String) res.get("PrepayId"), () -> {
+        return paid(pay(u, r.i("paymentMethod", 0), amount, "充值", null), () -> {
             u.balance = round2(u.balance + amount + gift);
             log(u.balanceLog, amount + gift, "充值", null, null);
             news(u, null, "充值成功", "充值" + money(amount) + "元" + (gift > 0 ? ",赠送" + money(gift) + "元" : ""));
         });
-        return res;
     }
 
     // ---- orders: status 2 booked (step 0), 3 under way, 4 served, 6 commented, 5 cancelled or refunded ----
@@ -477,10 +487,12 @@ final class Backend {
         int num = Math.max(1, r.i("orderNum", 1));
         double amount = round2(priceFor(t, p) * num);
         checkAmount(r, amount);
-        Map<String, Object> res = pay(user(r), r.i("paymentMethod", 0), amount, "加钟", o);
-        o.addMinutes += p.ProjectTime * num; o.amount = round2(o.amount + amount);
-        news(user(r), o.id, "加钟成功", "订单" + o.no + "加钟" + p.ProjectTime * num + "分钟,支付" + money(amount) + "元");
-        return res;
+        User u = user(r);
+        Map<String, Object> res = pay(u, r.i("paymentMethod", 0), amount, "加钟", o);
+        return paid(res, () -> {
+            o.addMinutes += p.ProjectTime * num; o.amount = round2(o.amount + amount);
+            news(u, o.id, "加钟成功", "订单" + o.no + "加钟" + p.ProjectTime * num + "分钟,支付" + money(amount) + "元");
+        });
     }
     /** 改项目: the price difference is paid, or paid back when the new project costs less. */
     Object changeProject(Req r) {
@@ -493,9 +505,10 @@ final class Backend {
         double price = priceFor(t, p), diff = round2((price - o.price) * o.num);
         Map<String, Object> res = diff > 0 ? pay(u, r.i("paymentMethod", 0), diff, "改项目补差价", o) : map();
         if (diff < 0) refund(u, o, -diff, "改项目退差价");
-        o.projectId = p.Id; o.price = price; o.amount = round2(o.amount + diff);
-        news(u, o.id, "项目已修改", "订单" + o.no + "已改为" + p.ProjectName);
-        return res;
+        return paid(res, () -> {
+            o.projectId = p.Id; o.price = price; o.amount = round2(o.amount + diff);
+            news(u, o.id, "项目已修改", "订单" + o.no + "已改为" + p.ProjectName);
+        });
     }
     /** Cancel pays everything back and returns the coupon; a refund keeps the fare when the data file says so. */
     Object close(Req r, boolean cancel) {
@@ -576,9 +589,7 @@ final class Backend {
             case "/User/LoginCode": return loginCode(r);
             case "/User/GetWxOpenId": return wxUser(r);
             case "/User/SetUserType": return setUserType(r);
-            case "/User/GetUserInfoByToken":
-                if ((u = signedIn(r)) == null) throw new Fail(2004, "用户登录失效!");
-                return view(u);
+            case "/User/GetUserInfoByToken": return view(known(r));
             case "/User/GetBalanceDetails": return page(r, newestFirst(user(r).balanceLog));
             case "/User/GetUserCash": return page(r, newestFirst(user(r).cashLog));
             case "/User/GetInComeDetails": return page(r, newestFirst(user(r).incomeLog));

@@ -17,14 +17,15 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 /**
  * A stand-in for the app's back-end server, which can't be had here. One HTTPS listener serves, by Host header, the API
  * (api. and qaapi.wellness.example: POST, JSON body, answered as BaseResponse {Tag 1 | 2004 login expired | 0 error,
- * Message, Data, Total}) and the OSS SDK's uploads ({bucket}.{region}.aliyuncs.com). The catalogue comes from
- * stubs/server/data.json; all else is computed from the requests and the state they build (Backend). WeChat pays
- * outside: what is paid by WeChat counts as paid once its prepay fields are handed out, except a top-up and a new
- * booking, which are credited and placed when WeChat's pay notice comes ({@link #wxPaid}).
+ * Message, Data, Total}) and the OSS bucket ({bucket}.{region}.aliyuncs.com: the SDK's uploads, public reads). The catalogue comes from
+ * stubs/server/data.json, its images (objects the bucket holds from the start, served to GET with what the app
+ * uploads) from stubs/server/catalogue; all else is computed from the requests and the state they build (Backend).
+ * WeChat pays outside: what is paid by WeChat (a top-up, a booking, 加钟, a 改项目 difference) takes effect when
+ * WeChat's pay notice comes ({@link #wxPaid}); a balance payment at once.
  *
  * <p>System properties: stub.server.port (443), .bind (127.0.0.1), .keystore (target/stub-server/server.p12, from
- * keys.sh), .storepass (changeit), .data (stubs/server/data.json), .log (true: print each request); relative paths
- * are looked up from the working directory upwards. The static methods keep their state in system properties, so
+ * keys.sh), .storepass (changeit), .data (stubs/server/data.json), .catalogue (stubs/server/catalogue), .log (true:
+ * print each request); relative paths are looked up from the working directory upwards. The static methods keep their state in system properties, so
  * a copy of this class in another class loader (a test sandbox) reaches the copy that serves.
  */
 public final class StubServer {
@@ -114,7 +115,11 @@ public final class StubServer {
     private static Backend load() throws IOException {
         loadedGen = System.getProperty(GEN);
         loadedExpire = System.getProperty(EXPIRE);
-        return new Backend(new String(Files.readAllBytes(file(P + "data", "stubs/server/data.json")), UTF_8));
+        Backend b = new Backend(new String(Files.readAllBytes(file(P + "data", "stubs/server/data.json")), UTF_8));
+        try (DirectoryStream<Path> images = Files.newDirectoryStream(file(P + "catalogue", "stubs/server/catalogue"))) {
+            for (Path image : images) b.objects.put("catalogue/" + image.getFileName(), Files.readAllBytes(image));
+        }
+        return b;
     }
 
     /** The state, after what reset, expireTokens and setWebConfig asked since the last request. */
@@ -170,12 +175,16 @@ public final class StubServer {
         send(ex, 200, "application/json; charset=utf-8", GSON.toJson(res).getBytes(UTF_8));
     }
 
-    /** The OSS SDK's PutObject (V1 signature, virtual-host style): kept when its STS key and token were handed out and are valid. */
+    /**
+     * The OSS SDK's PutObject (V1 signature, virtual-host style): kept when its STS key and token were handed out and are
+     * valid. A GET (public read) answers with the object the bucket holds.
+     */
     private static void oss(HttpExchange ex, Backend b, String host, byte[] body) throws IOException {
         Map<String, String> c = b.data.rules.credentials;
         String key = ex.getRequestURI().getPath().substring(1), id = Backend.hex(12), error = null;
         String auth = Objects.toString(ex.getRequestHeaders().getFirst("Authorization"), ""), ak = auth.replaceAll("^OSS (.*):[^:]*$", "$1");
         if (!host.equals(c.get("BucketName") + "." + c.get("Region") + ".aliyuncs.com")) error = "404 NoSuchBucket";
+        else if ("GET".equals(ex.getRequestMethod())) error = b.objects.containsKey(key) ? null : "404 NoSuchKey";
         else if (!"PUT".equals(ex.getRequestMethod())) error = "405 MethodNotAllowed";
         else if (key.isEmpty()) error = "400 InvalidObjectName";
         else if (!b.keyValid(ak, ex.getRequestHeaders().getFirst("x-oss-security-token"))) error = "403 InvalidAccessKeyId";
@@ -183,6 +192,10 @@ public final class StubServer {
         if (error != null) {
             send(ex, Integer.parseInt(error.substring(0, 3)), "application/xml", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>" + error.substring(4)
                     + "</Code><Message>" + error + "</Message><RequestId>" + id + "</RequestId><HostId>" + host + "</HostId></Error>").getBytes(UTF_8));
+            return;
+        }
+        if ("GET".equals(ex.getRequestMethod())) {
+            send(ex, 200, URLConnection.guessContentTypeFromName(key), b.objects.get(key));
             return;
         }
         b.objects.put(key, body);

@@ -3,7 +3,11 @@ package com.health.ziyang.components.home;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
+
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.health.ziyang.R;
 
 import com.health.ziyang.components.main.view.MainActivity;
 import com.health.ziyang.components.order.Orders;
@@ -26,6 +30,8 @@ public class HomeTest extends Orders {
         assertFalse(shows("产后康复"));
         BannerViewPager<?> banner = view(main, BannerViewPager.class, 0);
         waitFor(() -> ((ViewPager2) banner.getChildAt(0)).getAdapter().getItemCount() == 4);
+        ImageView cover = banner.findViewById(R.id.iv_cover);
+        waitFor(() -> cover.getDrawable() != null); // fetched from the bucket
         signIn("13900000061"); // someone books 肩颈理疗 (101) with 林静 (1001) and pays by WeChat
         bookByWeChat("1001", "101");
         view(main, SmartRefreshLayout.class, 0).autoRefresh();

@@ -33,6 +33,16 @@ public class MineTest extends AppTest {
         waitForText("400");
     }
 
+    /** A guest on 我的 is offered the login, not told that a login expired. */
+    @Test
+    public void guestOnMineIsNotToldThatALoginExpired() {
+        launch();
+        click("我的");
+        settle();
+        assertFalse(shows("用户登录已失效,请重新登录!"));
+        assertTrue(shows("点击登录"));
+    }
+
     /** Job 13: signing out asks first; only 确定 clears the user. */
     @Test
     public void signOutAfterConfirm() {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.health.ziyang.WeChat;
+
 import org.junit.Test;
 
 /** 陈峰 (1002, 中级技师 ×1.1) offers 肩颈理疗 (184.80) and 足部护理 (140.80), not 全身推拿. */
@@ -38,8 +40,10 @@ public class OrderChangeTest extends Orders {
         assertEquals("肩颈理疗", orders().get(0).ProjectName);
     }
 
+    /** A WeChat payment that WeChat reports cancelled adds no time; the balance then pays for it. */
     @Test
     public void addTimePaysForTheAddedProject() {
+        WeChat.install();
         String id = order("1002", "101");
         advance("13800000002", id, 3); // 服务中
         double before = balance();
@@ -52,6 +56,11 @@ public class OrderChangeTest extends Orders {
         clickNear("足部护理", "预约");
         Activity pay = next();
         await(() -> shows(pay, "应付: ¥140.80"));
+        click("微信支付");
+        click("立即支付");
+        WeChat.answerPay();
+        assertEquals("用户取消支付!", toast());
+        assertEquals("60", orders().get(0).ProjectTime);
         click("余额支付");
         click("立即支付");
         waitFor(() -> "支付成功!".equals(toast()));

@@ -105,8 +105,8 @@ public class RecruitmentTest extends Orders {
         refused("请选择本人图片");
         pick(screen, beside("本人照片"), "me1.jpg", "me2.jpg");
         refused("请选择身份证图片");
-        pick(screen, beside("身份证"), "id1.jpg", "id2.jpg");
-        assertEquals(2, ((RecyclerView) beside("身份证")).getChildCount()); // at most 2: no add tile left
+        pick(screen, beside("身份证"), "id1.jpg", "id2.jpg", "id3.jpg"); // the gallery lets three be picked
+        assertEquals(2, ((RecyclerView) beside("身份证")).getChildCount()); // the picker keeps 2: no add tile left
         click("提交");
         waitFor(screen::isFinishing);
         assertEquals("操作成功!", toast());

@@ -58,6 +58,7 @@ public class TechnicianDetailTest extends AppTest {
     public void moreReviewsPageByDraggingUpAndReloadByPullingDown() {
         launch();
         click("人员");
+        waitForText("林静"); // the first list, whose late reply would overwrite the new city's
         click("莆田市");
         next();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
