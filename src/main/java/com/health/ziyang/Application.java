@@ -12,12 +12,6 @@ public class Application extends BaseApplication {
 
     private final TokenExpiresHandle tokenExpiresHandle = new TokenExpiresHandle();
 
-    @Override
-    public void onCreate() {
-        super.onCreate();
-        BaseApplication.setApplication(this);
-    }
-
     public static Application getApp() {
         return (Application) getInstance();
     }

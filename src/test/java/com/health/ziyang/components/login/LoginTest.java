@@ -36,8 +36,6 @@ import java.util.Locale;
 @Config(shadows = LoginTest.OnePlaceGeocoder.class)
 public class LoginTest extends AppTest {
 
-    /** As in a fresh process: view models get this test's Application (its location service), and the popup library
-     * (the red envelope) is initialised by its provider, which Robolectric creates only on demand. */
     /** Jobs 8 and 11: with web config "1" the Mine login row signs in through WeChat (if installed); a new WeChat user
      * goes to phone binding; a failed code exchange only says why. */
     @Test
