@@ -84,7 +84,7 @@ public class AMapLocationClient {
         AMapLocation result = new AMapLocation(best);
         PoiStore.Poi nearest = PoiStore.nearest(best.getLatitude(), best.getLongitude());
         if (nearest != null) {
-            result.setAdCode(nearest.adcode.substring(0, 4) + "00");
+            result.setAdCode(nearest.cityAdcode());
         }
         try {
             List<Address> list = new Geocoder(context, Locale.getDefault()).getFromLocation(best.getLatitude(), best.getLongitude(), 1);

@@ -23,7 +23,12 @@ public final class PoiStore {
         /** A city name (with or without 市), city code, district name, or city/district adcode. */
         public boolean inCity(String c) {
             return c.equals(city) || (c + "市").equals(city) || c.equals(citycode) || c.equals(district)
-                    || c.equals(adcode) || c.equals(adcode.substring(0, 4) + "00");
+                    || c.equals(adcode) || c.equals(cityAdcode());
+        }
+
+        /** The adcode of the POI's city (its district's code with the last two digits 00). */
+        public String cityAdcode() {
+            return adcode.substring(0, 4) + "00";
         }
 
         public boolean matches(String keyword) {

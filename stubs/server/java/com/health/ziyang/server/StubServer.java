@@ -17,16 +17,17 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 /**
  * A stand-in for the app's back-end server, which can't be had here. One HTTPS listener serves, by Host header, the API
  * (api. and qaapi.wellness.example: POST, JSON body, answered as BaseResponse {Tag 1 | 2004 login expired | 0 error,
- * Message, Data, Total}) and the OSS bucket ({bucket}.{region}.aliyuncs.com: the SDK's uploads, public reads). The catalogue comes from
- * stubs/server/data.json, its images (objects the bucket holds from the start, served to GET with what the app
- * uploads) from stubs/server/catalogue; all else is computed from the requests and the state they build (Backend).
- * WeChat pays outside: what is paid by WeChat (a top-up, a booking, 加钟, a 改项目 difference) takes effect when
- * WeChat's pay notice comes ({@link #wxPaid}); a balance payment at once.
+ * Message, Data, Total}) and the OSS bucket ({bucket}.{region}.aliyuncs.com: the SDK's uploads, public reads). The
+ * catalogue comes from stubs/server/data.json, its images (objects the bucket holds from the start, served to GET with
+ * what the app uploads) from stubs/server/catalogue; all else is computed from the requests and the state they build
+ * (Backend). WeChat pays outside: what is paid by WeChat (a top-up, a booking, 加钟, a 改项目 difference) takes effect
+ * when WeChat's pay notice comes ({@link #wxPaid}); a balance payment at once.
  *
  * <p>System properties: stub.server.port (443), .bind (127.0.0.1), .keystore (target/stub-server/server.p12, from
  * keys.sh), .storepass (changeit), .data (stubs/server/data.json), .catalogue (stubs/server/catalogue), .log (true:
- * print each request); relative paths are looked up from the working directory upwards. The static methods keep their state in system properties, so
- * a copy of this class in another class loader (a test sandbox) reaches the copy that serves.
+ * print each request); relative paths are looked up from the working directory upwards. The static methods keep their
+ * state in system properties, so a copy of this class in another class loader (a test sandbox) reaches the copy that
+ * serves.
  */
 public final class StubServer {
     static final String P = "stub.server.", CODE = P + "code.", HOST = P + "host", WEB = P + "webConfig", GEN = P + "generation",

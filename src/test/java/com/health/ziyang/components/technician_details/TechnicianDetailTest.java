@@ -13,8 +13,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.health.ziyang.AppTest;
 import com.health.ziyang.R;
+import com.health.ziyang.components.order.Orders;
 import com.health.ziyang.service.data.RetrofitClient;
 import com.health.ziyang.service.data.http.api.APIService;
 import com.health.ziyang.service.data.http.request.ApiParameterRequest;
@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 @Config(qualifiers = "w360dp-h3000dp")
-public class TechnicianDetailTest extends AppTest {
+public class TechnicianDetailTest extends Orders {
 
     @Test
     public void profileShowsHeadProjectsCommentCountThreeCommentsThenMore() {
@@ -68,8 +68,7 @@ public class TechnicianDetailTest extends AppTest {
         click("查看更多评价");
         Activity reviews = next();
         SmartRefreshLayout layout = reviews.findViewById(R.id.refreshLayout);
-        View first = layout.getChildAt(0); // the header moves after the content when the layout inflates
-        RecyclerView rows = (RecyclerView) (first instanceof RecyclerView ? first : layout.getChildAt(1));
+        RecyclerView rows = view(reviews, RecyclerView.class, 0);
         for (int count : new int[]{15, 30, 34}) {
             if (count > 15) drag(layout, rows, -1500);
             await(() -> rows.getAdapter().getItemCount() == count && layout.getState() == RefreshState.None);
