@@ -466,17 +466,17 @@ final class Backend {
         book(o, r.s("schedulingId"));
         Map<String, Object> res;
         try { res = pay(u, r.i("paymentMethod", 0), o.amount, "订单支付", o); } catch (Fail f) { release(o); throw f; }
-        Runnable placed = () -> {   // paid: from the balance now, by WeChat on its pay notice (the slot is booked then)
+        boolean byWeChat = res.containsKey("PrepayId");
+        if (byWeChat) release(o); // booked again on WeChat's pay notice
+        return paid(res, () -> {
+            if (byWeChat) book(o, r.s("schedulingId"));
             if (c != null) { c.used = true; o.couponId = c.Id; }
             o.id = id(); o.no = LocalDateTime.now().format(NO) + o.id.substring(1); o.created = now();
             o.contact = a.Contacts; o.mobile = a.ContactMobile; o.address = a.ContactAddress + (empty(a.HouseNumber) ? "" : " " + a.HouseNumber);
             orders.add(o);
             news(u, o.id, "下单成功", "订单" + o.no + "已支付" + money(o.amount) + "元,技师" + t.RealName + "将按时上门");
             if (techOf(o) != null) news(techOf(o), o.id, "新订单", "新订单" + o.no + ",请按时上门");
-        };
-        if (!res.containsKey("PrepayId")) placed.run();
-        else { release(o); wxPending.put((String) res.get("PrepayId"), () -> { book(o, r.s("schedulingId")); placed.run(); }); }
-        return res;
+        });
     }
     /** 加钟: more time of one of the technician's projects, paid at the technician's price. */
     Object addOrder(Req r) {
