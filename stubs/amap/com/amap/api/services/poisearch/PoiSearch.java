@@ -60,12 +60,16 @@ public class PoiSearch {
         }
     }
 
-    private final Query query;
+    private Query query;
     private SearchBound bound;
     private OnPoiSearchListener listener;
 
     public PoiSearch(Context context, Query query) throws AMapException {
         ServiceSettings.requirePrivacy();
+        this.query = query;
+    }
+
+    public void setQuery(Query query) {
         this.query = query;
     }
 

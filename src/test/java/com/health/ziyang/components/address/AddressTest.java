@@ -85,6 +85,7 @@ public class AddressTest extends Orders {
         click("地址");
         Activity map = next();
         await(() -> shows("莆田市第一医院"));
+        assertTrue(shows("福建省莆田市城厢区霞林街道")); // the saved place itself, above the places near it
         AutoCompleteTextView search = map.findViewById(R.id.autoCompleteView);
         type(search, "医院");
         waitFor(() -> search.getAdapter() != null);

@@ -85,7 +85,7 @@ public class ChooseAddressFragment extends Fragment {
     private PoiItem firstItem;
     /**
      * Created on the first search with that query and listener. Later calls reuse this instance
-     * and only set a new bound.
+     * and set a new query and bound.
      */
     private PoiSearch poiSearch;
     // 是否是自动输入
@@ -170,7 +170,7 @@ public class ChooseAddressFragment extends Fragment {
                 return;
             }
             hideSoftKey();
-            Tip tip = mSearchTip.get(position).tip;
+            Tip tip = ((SearchTip) parent.getItemAtPosition(position)).tip;
             searchPoi(tip);
         });
 
@@ -284,6 +284,8 @@ public class ChooseAddressFragment extends Fragment {
             if (poiSearch == null) {
                 poiSearch = new PoiSearch(getContext(), query);
                 poiSearch.setOnPoiSearchListener(searchListener);
+            } else {
+                poiSearch.setQuery(query);
             }
             // Radius of 1000 m around the point. The final true asks for results ordered by
             // distance.
@@ -301,6 +303,11 @@ public class ChooseAddressFragment extends Fragment {
         @Override
         public void onPoiSearched(PoiResult result, int rCode) {
             if (dispose) {
+                return;
+            }
+
+            if (rCode != 1000 || result == null) {
+                ToastUtils.showShort("搜索失败!");
                 return;
             }
 
@@ -390,6 +397,7 @@ public class ChooseAddressFragment extends Fragment {
                             // The joined province, city, district and township string serves as
                             // both title and snippet of row 0.
                             firstItem = new PoiItem("regeo", loc, address, address);
+                            firstItem.setCityName(result.getRegeocodeAddress().getDistrict());
 
                             String code = result.getRegeocodeAddress().getCityCode();
                             doSearchQuery(code, curLatlng.latitude, curLatlng.longitude) ;
