@@ -127,7 +127,7 @@ public class BindPhoneNumberViewModel extends BaseViewModel {
         // Address getters may return null, and such values are added as they are.
         parameterRequest.add("provinceName",address.getAdminArea());
         parameterRequest.add("cityName",address.getLocality());
-        parameterRequest.add("countyName",address.getCountryName());
+        parameterRequest.add("countyName",address.getSubLocality());
 
         RetrofitClient.execute(model.loginCode(parameterRequest),
                 new NetSubscribeCallback<BaseResponse<UserEntity>>() {
@@ -200,5 +200,11 @@ public class BindPhoneNumberViewModel extends BaseViewModel {
             disposable.dispose();
         }
         disposable = null;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopTimer();
     }
 }
