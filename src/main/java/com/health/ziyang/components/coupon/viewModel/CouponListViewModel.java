@@ -35,19 +35,18 @@ public class CouponListViewModel extends BaseListViewModel {
     }
 
     /**
-     * Both refresh and load-more use this. A refresh resets paging and turns load-more back on
-     * before the request is sent.
+     * Both refresh and load-more use this. A refresh requests the first page and turns load-more
+     * back on before the request is sent; paging is reset only once it succeeds.
      */
     public void loadData(final boolean refresh) {
-
+        final int page = refresh ? 1 : pageNo;
         if (refresh) {
-            pageNo = 1;
             enableLoadMore.set(true);
         }
 
         ApiParameterRequest request = new ApiParameterRequest()
                 .add("pageSize", 15)
-                .add("pageIndex", pageNo);
+                .add("pageIndex", page);
 
         RetrofitClient.execute(model.fetchTechnicianCouponList(request), new NetSubscribeCallback<BaseResponse<List<CouponEntity>>>() {
 
@@ -59,7 +58,7 @@ public class CouponListViewModel extends BaseListViewModel {
                 stopRefresh.setValue(refresh);
                 // The page number only advances on success, so a failed page is requested again
                 // next time.
-                pageNo++;
+                pageNo = page + 1;
                 List<CouponEntity> list = SafeObject.getList(response.getData());
                 if (refresh) {
                     // The list is cleared only once new data has arrived, so old items stay
