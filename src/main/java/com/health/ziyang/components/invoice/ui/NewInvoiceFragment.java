@@ -90,7 +90,7 @@ public class NewInvoiceFragment extends BaseFragment<FragmentNewInvoiceBinding,N
         recyclerView = view.findViewById(R.id.recyclerView);
 
         // Resizes the list whenever the view model flips the visibility of the extra rows.
-        viewModel.layoutChange.observe(NewInvoiceFragment.this, new Observer<Boolean>() {
+        viewModel.layoutChange.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean visible) {
                 // The height is sized for fixed 50dp rows: 8 rows (400dp) when visible is true, 3
