@@ -55,6 +55,7 @@ public class InvoiceTitleTest extends Orders {
 
         edit(list, "莆田某某公司");
         Activity change = next();
+        assertEquals("莆田某某公司", field(change, "发票抬头").getText().toString());
         type(field(change, "发票抬头"), "莆田新公司");
         click("保存");
         waitFor(() -> shows(list, "莆田新公司"));

@@ -199,6 +199,7 @@ public class NewInvoiceViewModel extends BaseViewModel {
             request.invoiceType = listEntity.InvoiceType;
             request.titleType = listEntity.TitleType;
             request.id = listEntity.Id;
+            request.invoiceTitle = listEntity.InvoiceTitle;
             request.taxNo = listEntity.TaxNo;
             request.regAddress = listEntity.RegAddress;
             request.regMobile = listEntity.RegMobile;
