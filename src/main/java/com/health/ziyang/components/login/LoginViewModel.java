@@ -182,6 +182,7 @@ public class LoginViewModel extends BaseViewModel {
                         message.set("剩余" + interval + "秒");
                     }
                 });
+        addSubscribe(disposable);
     }
 
     private void stopTimer() {
