@@ -31,7 +31,9 @@ import com.health.ziyang.service.data.http.api.APIService;
 import com.health.ziyang.service.user.UserManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -168,6 +170,16 @@ public class MainTest extends AppTest {
         assertEquals(0, bar.getCurrentSelectedPosition());
         assertTrue(shows("肩颈理疗"));
         assertFalse(shows("退出登录"));
+    }
+
+    /** Job 5: a recreated main screen shows the one new home tab, not the restored tabs under it. */
+    @Test
+    public void recreatedMainShowsOneTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> shows("人员"));
+        main.recreate();
+        waitFor(() -> shows("人员"));
+        assertEquals(1, ((ViewGroup) main.get().findViewById(R.id.rl_main)).getChildCount());
     }
 
     /** Job 6: a Tag 2004 reply asks to sign in again; 取消 closes the other screens and returns home, 确定 goes to WeChat. */

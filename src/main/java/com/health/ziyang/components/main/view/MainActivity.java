@@ -75,6 +75,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            FragmentTransaction restoredTransaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored.getId() == R.id.rl_main) {
+                    restoredTransaction.remove(restored);
+                }
+            }
+            restoredTransaction.commitNowAllowingStateLoss();
+        }
         // Created before Permission.register so the permission result callback can dismiss it.
         AccessibilityNotificationMessageDialog messageDialog = new AccessibilityNotificationMessageDialog(this,
                 "请允许我们获取您的定位信息，我们需要根据您的定位信息来推荐首页项目以及更多内容",
