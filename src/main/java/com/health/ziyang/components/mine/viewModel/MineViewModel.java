@@ -182,7 +182,7 @@ public class MineViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                startContainerActivity(LoginFragment.class.getCanonicalName());
             }
 
             @Override
