@@ -37,14 +37,14 @@ public class SystemMsgViewModel extends BaseListViewModel {
      * last successful load.
      */
     public void loadData(final boolean refresh) {
+        final int page = refresh ? 1 : pageNo;
         if (refresh) {
-            pageNo = 1;
             enableLoadMore.set(true);
         }
 
         ApiParameterRequest request = new ApiParameterRequest()
                 .add("pageSize", 15)
-                .add("pageIndex", pageNo);
+                .add("pageIndex", page);
         RetrofitClient.execute(((DataRepository) model).fetchNewsList(request), new NetSubscribeCallback<BaseResponse<List<MessageEntity>>>() {
             @Override
             public void onSuccess(BaseResponse<List<MessageEntity>> listBaseResponse) {
@@ -53,7 +53,7 @@ public class SystemMsgViewModel extends BaseListViewModel {
                 stopRefresh.setValue(refresh);
                 // Advance only on success, so a failed page is requested again with the same
                 // index.
-                pageNo += 1;
+                pageNo = page + 1;
                 List<MessageEntity> list = SafeObject.getList(listBaseResponse.getData());
                 if (refresh) {
                     // Clear only once the new page has arrived, so the old list stays visible if a
