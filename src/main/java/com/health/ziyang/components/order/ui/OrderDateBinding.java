@@ -69,12 +69,15 @@ public class OrderDateBinding {
         // would remain.
         viewGroup.removeAllViews();
         TextView textView;
+        if (model == null) {
+            return;
+        }
 
         //申请发票
         if (model.IsInvoice) {
             textView = createTextView(viewGroup.getContext());
             textView.setText("申请发票");
-            textView.setOnClickListener(v -> change.itemClick(0));
+            textView.setOnClickListener(v -> { if (change != null) change.itemClick(0); });
             viewGroup.addView(textView);
         }
 
@@ -82,7 +85,7 @@ public class OrderDateBinding {
         if (model.IsUpProjecet) {
             textView = createTextView(viewGroup.getContext());
             textView.setText("改项目");
-            textView.setOnClickListener(v -> change.itemClick(1));
+            textView.setOnClickListener(v -> { if (change != null) change.itemClick(1); });
             viewGroup.addView(textView);
         }
 
@@ -90,7 +93,7 @@ public class OrderDateBinding {
         if (model.IsAdd) {
             textView = createTextView(viewGroup.getContext());
             textView.setText("加钟");
-            textView.setOnClickListener(v -> change.itemClick(2));
+            textView.setOnClickListener(v -> { if (change != null) change.itemClick(2); });
             viewGroup.addView(textView);
         }
 
@@ -98,7 +101,7 @@ public class OrderDateBinding {
         if (model.IsRefund) {
             textView = createTextView(viewGroup.getContext());
             textView.setText("申请退款");
-            textView.setOnClickListener(v -> change.itemClick(3));
+            textView.setOnClickListener(v -> { if (change != null) change.itemClick(3); });
             viewGroup.addView(textView);
         }
 
@@ -106,7 +109,7 @@ public class OrderDateBinding {
         if (model.IsCancel) {
             textView = createTextView(viewGroup.getContext());
             textView.setText("取消订单");
-            textView.setOnClickListener(v -> change.itemClick(4));
+            textView.setOnClickListener(v -> { if (change != null) change.itemClick(4); });
             viewGroup.addView(textView);
         }
 
@@ -114,7 +117,7 @@ public class OrderDateBinding {
         if (model.IsComment) {
             textView = createTextView(viewGroup.getContext());
             textView.setText("评价");
-            textView.setOnClickListener(v -> change.itemClick(5));
+            textView.setOnClickListener(v -> { if (change != null) change.itemClick(5); });
             viewGroup.addView(textView);
         }
     }
