@@ -95,8 +95,8 @@ public class OrderPaymentViewModel extends BaseViewModel {
             ToastUtils.showShort("订单数据异常");
             return;
         }
-        // Flows other than 0 need order info to be loaded before they can submit.
-        if (orderInfoEntity.get() == null && paymentParams.orderPaymentType != 0) {
+        // Every flow needs order info to be loaded before it can submit.
+        if (orderInfoEntity.get() == null) {
             ToastUtils.showShort("订单数据异常");
             return;
         }
@@ -225,8 +225,7 @@ public class OrderPaymentViewModel extends BaseViewModel {
         submitOrderRequest.projectId = paymentParams.projectId;
         submitOrderRequest.paymentMethod = payType.type;
 
-        // This throws if order info has not loaded. The pay checks only require it for flows other
-        // than 0.
+        // This throws if order info has not loaded. The pay checks require it before submitting.
         OrderInfoEntity information = Objects.requireNonNull(orderInfoEntity.get());
         submitOrderRequest.projectPrice = MathHelper.decimalFormat(information.ProjectPrice);
         CouponEntity couponEntity = couponObservable.get();
@@ -360,15 +359,13 @@ public class OrderPaymentViewModel extends BaseViewModel {
                 OrderInfoEntity entity = response.getData();
                 if (entity != null) {
                     orderInfoEntity.set(entity);
-                    // Flow 1 shows the total from paymentParams. Other flows start from the bare
-                    // project price, and fare, coupon and quantity are added later by
-                    // calculationAmount.
+                    // Flow 1 shows the total from paymentParams. Other flows compute it with
+                    // calculationAmount, including any fare, coupon and quantity already set.
                     if (paymentParams.orderPaymentType == 1) {
                         String amount = MathHelper.decimalFormat(Double.valueOf(paymentParams.totalAmount));
                         amountEntity.set(new AmountModel(amount));
                     } else {
-                        String amount = MathHelper.decimalFormat(entity.ProjectPrice);
-                        amountEntity.set(new AmountModel(amount));
+                        calculationAmount();
                     }
                 }
             }
