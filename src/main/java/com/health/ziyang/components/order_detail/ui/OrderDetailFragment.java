@@ -68,7 +68,7 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding
     @Override
     public void onDestroyView() {
         // Set before teardown so a late position update no longer touches the map. The flag is
-        // never reset.
+        // cleared again when the view is recreated.
         dispose = true;
         super.onDestroyView();
         if (mapView != null) {
@@ -84,6 +84,7 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        dispose = false;
         // Privacy consent is recorded with AMap before the map view is created.
         ServiceSettings.updatePrivacyShow(getActivity(), true, true);
         ServiceSettings.updatePrivacyAgree(getActivity(), true);
