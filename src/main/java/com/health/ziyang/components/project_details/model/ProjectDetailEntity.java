@@ -32,10 +32,10 @@ public class ProjectDetailEntity {
      */
     public String getHtml() {
         String content = "<div style='margin-top:70px'>\n" +
-                "<div style='margin:0;padding:0 0 12px 12px;'><strong><span style='font-size:16px;color:'#333;'>产品介绍</span></strong></div>"
+                "<div style='margin:0;padding:0 0 12px 12px;'><strong><span style='font-size:16px;color:#333;'>产品介绍</span></strong></div>"
                 + "<div style='padding: 0 12px 12px 12px'>" + ProductInfo + "</div>\n" +
                 "    <div style='margin:0;padding:0;height:12px;background:#F7F9FB'></div>\n" +
-                "<div style='margin:0;padding:12px 0 12px 12px;'><strong><span style='font-size:16px;color:'#333;' >下单须知</span></strong></div>" +
+                "<div style='margin:0;padding:12px 0 12px 12px;'><strong><span style='font-size:16px;color:#333;' >下单须知</span></strong></div>" +
                 "<div style='padding: 0 12px 12px 12px' >" + OrderingInfo + "</div>\n" +
                 "    <div style='margin:0;padding:0;height:12px;background:#F7F9FB'></div>\n" +
                 "</div>";
