@@ -34,7 +34,7 @@ public class QrcodeViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                addSubscribe(d);
             }
 
             @Override
