@@ -169,7 +169,7 @@ public class SelectTimeAdapter extends BaseExpandableListAdapter {
                                 }
                             }
                             item.select = true;
-                            notifyDataSetChanged();
+                            SelectTimeAdapter.this.notifyDataSetChanged();
                         }
                     }
                 });
