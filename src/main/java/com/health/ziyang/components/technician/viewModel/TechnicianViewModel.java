@@ -121,7 +121,7 @@ public class TechnicianViewModel extends BaseListViewModel {
         TechnicianListRequest request = new TechnicianListRequest();
         // Integer.valueOf throws NumberFormatException if the city id is not numeric.
         request.setCityId(Integer.valueOf(SafeObject.getString(cityId, "350300")));
-        request.setPageIndex(1);
+        request.setPageIndex(pageNo);
         request.setPageSize(10);
         request.setSort(getSort());
         request.setTechnicianName(technicianName.get());
@@ -144,8 +144,8 @@ public class TechnicianViewModel extends BaseListViewModel {
                     viewModel.technician.set(datum);
                     technicianItemViewModels.add(viewModel);
                 }
-                // Load-more stays enabled only while a response holds 15 or more items.
-                enableLoadMore.set(15 <= data.size());
+                // Load-more stays enabled only while a response holds a full page of 10 or more items.
+                enableLoadMore.set(10 <= data.size());
             }
 
             @Override
