@@ -57,6 +57,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class FooterView {
     private static final String KEY_PATHS = "key_paths";
+    private static final String KEY_PHOTO_FILE = "key_photo_file";
     private final Context mContext;
 
     private View mView;
@@ -331,6 +332,9 @@ public class FooterView {
      * Saves nothing until the view has been created.
      */
     public void onSaveInstanceState(Bundle outState) {
+        if (photoFile != null) {
+            outState.putString(KEY_PHOTO_FILE, photoFile.getPath());
+        }
         if (mediaAdapter != null) {
             List<MediaEntity> datas = mediaAdapter.getDatas();
             outState.putParcelableArrayList(KEY_PATHS, new ArrayList<>(datas));
@@ -341,6 +345,10 @@ public class FooterView {
      * Does nothing if the view has not been created yet.
      */
     public void onRestoreInstanceState(Bundle savedInstanceState) {
+        String photoPath = savedInstanceState.getString(KEY_PHOTO_FILE);
+        if (photoPath != null) {
+            photoFile = new File(photoPath);
+        }
         List<MediaEntity> paths = savedInstanceState.getParcelableArrayList(KEY_PATHS);
         if (mediaAdapter != null) {
             mediaAdapter.setNewData(SafeObject.getList(paths));
@@ -417,8 +425,12 @@ public class FooterView {
                 @Override
                 public void onClick(View v) {
                     // After removal the callback refreshes the upload button label.
-                    mDatas.remove(position);
-                    notifyItemRemoved(position);
+                    int current = holder.getAdapterPosition();
+                    if (current == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    mDatas.remove(current);
+                    notifyItemRemoved(current);
                     NullSafe.invoke(onItemDelete, x -> x.invoke(null));
                 }
             });
