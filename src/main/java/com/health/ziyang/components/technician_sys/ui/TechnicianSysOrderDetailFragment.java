@@ -51,7 +51,8 @@ public class TechnicianSysOrderDetailFragment extends BaseFragment<FragmentTechn
         // entity re-renders it.
         viewModel.entity.observe(this.getViewLifecycleOwner(), entity -> {
             if (entity != null) {
-                if (footerView == null) {
+                boolean created = footerView == null;
+                if (created) {
                     footerView = new FooterView(requireActivity(), new FooterView.FooterHostProvider() {
                         @Override
                         public void showDialog() {
@@ -89,6 +90,10 @@ public class TechnicianSysOrderDetailFragment extends BaseFragment<FragmentTechn
                     });
                 }
                 footerView.render(rootView, entity);
+                // Restored after the first render, which creates the media list and clears it.
+                if (created && savedInstanceState != null) {
+                    footerView.onRestoreInstanceState(savedInstanceState);
+                }
             }
         });
         viewModel.loadData();
