@@ -110,9 +110,10 @@ public class TechnicianSysViewModel extends BaseListViewModel {
      * @param refresh 是否刷新
      */
     public void loadData(final boolean refresh) {
-        // oldType records the category this request was made for. A response that arrives after
-        // the user has switched categories is then dropped.
+        // oldType and requestType record the category this request was made for. A response that
+        // arrives after the user has switched categories is then dropped.
         oldType = type;
+        final int requestType = type;
         if (refresh) {
             pageNo = 1;
             enableLoadMore.set(true);
@@ -136,7 +137,7 @@ public class TechnicianSysViewModel extends BaseListViewModel {
                 pageNo++;
                 // A stale response still stops the refresh indicator and advances pageNo before it
                 // is discarded.
-                if (type != oldType)
+                if (type != requestType)
                     return;
                 List<EarningsRecordEntity> data = response.getData();
                 // A full page of 15 means more may exist, and 14 or fewer disables load more. With
