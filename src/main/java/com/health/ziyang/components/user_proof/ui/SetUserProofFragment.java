@@ -162,6 +162,8 @@ public class SetUserProofFragment extends BaseFragment<FragmentUserProofBinding,
         protected void convert(ViewHolder viewHolder, UserProvidesProofEntity entity, int position) {
             CheckBox checkbox = viewHolder.getView(R.id.checkbox);
             checkbox.setText(entity.text);
+            checkbox.setOnCheckedChangeListener(null);
+            checkbox.setChecked(entity.select);
             checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> entity.select = isChecked);
         }
 
