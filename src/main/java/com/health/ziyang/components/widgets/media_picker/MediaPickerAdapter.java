@@ -65,9 +65,9 @@ public class MediaPickerAdapter extends MultiItemTypeAdapter<MediaPickerEntity> 
 
             @Override
             public void convert(ViewHolder holder, MediaPickerEntity media, int position) {
-                // The size counts every entry, including this ADD tile. Once the limit is reached,
-                // no click listener is attached here.
-                if (mDatas.size() >= maxCount) {
+                // The size counts every entry, including this ADD tile. Once the images alone exceed
+                // the limit, no click listener is attached here.
+                if (mDatas.size() - 1 >= maxCount) {
                     ToastUtils.showShort("最多上次" + maxCount + "张");
                     return;
                 }
