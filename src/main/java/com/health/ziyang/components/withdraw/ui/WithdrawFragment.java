@@ -28,6 +28,8 @@ public class WithdrawFragment extends BaseFragment<FragmentWithdrawBinding, With
             public void onChanged(Boolean show) {
                 // The value is unboxed here, so it must not be null. False does nothing.
                 if (show) {
+                    // Consume the request so a recreated view does not reopen the dialog.
+                    viewModel.inputAccountDialog.setValue(false);
                     // A new dialog is built for each true value.
                     AlyPayAccountDialog dialog = new AlyPayAccountDialog(requireActivity());
                     dialog.setCallback(new FunctionCompat<AlyPayAccountEntity>() {
