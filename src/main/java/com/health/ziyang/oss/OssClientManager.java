@@ -17,8 +17,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.ToastUtils;
-
 /**
  * Uploads local files one at a time and collects their public URLs in upload order.
  */
@@ -61,13 +59,8 @@ public class OssClientManager {
     }
 
     private void initOssClient(FunctionCompat<Void> compat) {
-        // The client is built once; later uploads reuse it and the first token, which is never
-        // reloaded.
-        if (ossClient != null) {
-            compat.invoke(null);
-            return;
-        }
-        // On token failure only a toast is shown; ossResultCallback receives nothing.
+        // The client is built once; every upload reloads the token and hands it to the client.
+        // On token failure ossResultCallback receives onError, which shows the message.
         appCredentialProvider.loadToken(mOSSToken -> {
             this.mOSSToken = mOSSToken;
             OSSStsTokenCredentialProvider credentialProvider
@@ -77,15 +70,21 @@ public class OssClientManager {
                             mOSSToken.AccessKeySecret,
                             mOSSToken.SecurityToken,
                             mOSSToken.Expiration));
+            if (ossClient != null) {
+                ossClient.updateCredentialProvider(credentialProvider);
+                compat.invoke(null);
+                return;
+            }
             this.ossClient = new OSSClient(Application.getInstance(), getEndPoint(), credentialProvider);
             compat.invoke(null);
-        }, ToastUtils::showShort);
+        }, msg -> handler.post(() -> ossResultCallback.onError(msg)));
 
     }
 
     private void upload() {
-        // An empty list fires no callback at all.
+        // An empty list completes at once with no URLs.
         if (taskList.size() <= 0) {
+            handler.post(() -> ossResultCallback.onSuccess(new ArrayList<>()));
             return;
         }
         if (index < taskList.size()) {
@@ -114,9 +113,10 @@ public class OssClientManager {
                             index++;
                             upload();
                         } else {
-                            // The result list is handed over uncopied; the next upload call clears
-                            // it.
-                            handler.post(() -> OssClientManager.this.ossResultCallback.onSuccess(OssClientManager.this.result));
+                            // The result list is handed over as a copy, so the next upload call
+                            // does not clear it.
+                            List<String> urls = new ArrayList<>(OssClientManager.this.result);
+                            handler.post(() -> OssClientManager.this.ossResultCallback.onSuccess(urls));
                         }
                     }
 
