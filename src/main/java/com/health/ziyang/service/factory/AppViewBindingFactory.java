@@ -76,7 +76,7 @@ public class AppViewBindingFactory {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams instanceof RecyclerView.LayoutParams) {
             RecyclerView.LayoutParams ways = (RecyclerView.LayoutParams) layoutParams;
-            ways.topMargin = marginTop;
+            ways.setMargins(marginLeft, marginTop, marginRight, marginBottom);
         }
     }
 
