@@ -44,7 +44,9 @@ public class LocationManager {
      * Drops every listener at once, not just one.
      */
     public void removeLocationResultListener() {
-        this.listeners.clear();
+        if (this.listeners != null) {
+            this.listeners.clear();
+        }
         this.listeners = null;
     }
     private static LocationManager instance;
@@ -77,6 +79,9 @@ public class LocationManager {
     public void start(Context context) {
         try {
             // Uses the application context so the client does not hold an Activity.
+            if (locationClient != null) {
+                locationClient.onDestroy();
+            }
             locationClient = new AMapLocationClient(context.getApplicationContext());
             //初始化定位参数
             locationOption = new AMapLocationClientOption();
