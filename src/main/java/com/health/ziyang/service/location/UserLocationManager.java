@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.core.app.ActivityCompat;
@@ -55,24 +56,28 @@ public class UserLocationManager {
         android.location.LocationManager locationManager = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         //仅使用网络定位
         if (!locationManager.isProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER)) {
-            // With the provider off this returns without calling the listener.
+            // With the provider off the listener gets a failure.
+            listener.failure(new Error("Network location provider is disabled"));
             return;
         }
         //获得位置
-        locationManager.requestSingleUpdate(android.location.LocationManager.NETWORK_PROVIDER, location -> {
-            // Runs on the main looper, so geocoding happens on the main thread.
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        locationManager.requestSingleUpdate(android.location.LocationManager.NETWORK_PROVIDER, location -> new Thread(() -> {
+            // Geocoding runs on a worker thread; results are delivered on the main thread.
             try {
                 Geocoder geocoder = new Geocoder(context, Locale.getDefault());
                 List<Address> listAddress = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 // With no address found, neither succeed nor failure is called.
-                if (listAddress.size() > 0) {
-                    listener.succeed(listAddress.get(0));
-                    RxBus.getDefault().post(listAddress.get(0));
+                if (listAddress != null && listAddress.size() > 0) {
+                    mainHandler.post(() -> {
+                        listener.succeed(listAddress.get(0));
+                        RxBus.getDefault().post(listAddress.get(0));
+                    });
                 }
             } catch (IOException e) {
-                listener.failure(new Error(e.getLocalizedMessage()));
+                mainHandler.post(() -> listener.failure(new Error(e.getLocalizedMessage())));
             }
-        }, Looper.getMainLooper());
+        }).start(), Looper.getMainLooper());
     }
 
     /**
@@ -95,7 +100,7 @@ public class UserLocationManager {
             try {
                 Geocoder geocoder = new Geocoder(context, Locale.getDefault());
                 List<Address> listAddress = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                if (listAddress.size() > 0) {
+                if (listAddress != null && listAddress.size() > 0) {
                     // Only a non-empty result replaces the stored address.
                     this.address =  listAddress.get(0);
                     RxBus.getDefault().post(listAddress.get(0));
