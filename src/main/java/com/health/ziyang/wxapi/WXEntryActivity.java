@@ -81,13 +81,15 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 finish();
                 break;
-            // On success the screen stays open; loginByWeChat's callbacks finish it after the
-            // server call.
+            // On auth success the screen stays open; loginByWeChat's callbacks finish it after the
+            // server call. Other successful responses close at once.
             case 0:
                 if (resp instanceof SendAuth.Resp) {
                     SendAuth.Resp wxResp = (SendAuth.Resp) resp;
                     String wxCode = wxResp.code;
                     loginByWeChat(wxCode);
+                } else {
+                    finish();
                 }
                 break;
             // Any other error code closes without posting an event.
