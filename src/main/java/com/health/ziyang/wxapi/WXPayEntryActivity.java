@@ -61,8 +61,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                 }
                 break;
-            // Other error codes close without posting a PayStatusEvent.
+            // Other error codes are reported as a payment failure.
             default:
+                if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+                    RxBus.getDefault().post(new PayStatusEvent("支付失败!", false, PayType.WE_CHAT));
+                }
                 finish();
                 break;
         }
