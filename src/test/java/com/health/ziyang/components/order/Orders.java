@@ -138,6 +138,7 @@ public abstract class Orders extends AppTest {
         OrderViewModel list = ReflectionHelpers.getField(fragment, "viewModel");
         await(() -> list.pageNo > 1);
         for (String tab : tabs) {
+            list.pageNo = 1; // the tab's first page sets it to 2 when it comes
             click(tab);
             await(() -> list.pageNo > 1);
         }

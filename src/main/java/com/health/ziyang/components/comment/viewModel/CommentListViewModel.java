@@ -45,15 +45,15 @@ public class CommentListViewModel extends BaseListViewModel {
      */
     public void loadData(boolean refresh) {
 
+        final int page = refresh ? 1 : pageNo;
         if (refresh) {
-            pageNo = 1;
             enableLoadMore.set(true);
         }
 
         int pageSize = 15;
         ApiParameterRequest request = new ApiParameterRequest()
                 .add("pageSize", pageSize)
-                .add("pageIndex", pageNo)
+                .add("pageIndex", page)
                 .add("technicianId", technicianId);
 
         RetrofitClient.execute(((DataRepository) model).fetchCommentList(request), new NetSubscribeCallback<BaseResponse<List<CommentListEntity>>>() {
@@ -68,7 +68,7 @@ public class CommentListViewModel extends BaseListViewModel {
                 // path sends it too.
                 stopRefresh.setValue(refresh);
                 // pageNo advances only on success, so a failed page is requested again next time.
-                pageNo++;
+                pageNo = page + 1;
                 List<CommentListEntity> commentList = SafeObject.getList(response.getData());
                 if (refresh) {
                     // Cleared only once the response arrives, so old rows stay visible until the

@@ -68,12 +68,12 @@ public class OrderViewModel extends BaseListViewModel {
     }
 
     public void loadData(boolean isRefresh) {
+        final int page = isRefresh ? 1 : pageNo;
         if (isRefresh) {
-            pageNo = 1;
             enableLoadMore.set(true);
         }
         ApiParameterRequest request = new ApiParameterRequest()
-                .add("pageSize", 15).add("pageIndex", pageNo)
+                .add("pageSize", 15).add("pageIndex", page)
                 .add("orderStatus", orderStatusMap.get(orderStatus));
         RetrofitClient.execute(model.getOrderListByToken(request), new NetSubscribeCallback<BaseResponse<List<OrderModel>>>() {
             @Override
@@ -86,7 +86,7 @@ public class OrderViewModel extends BaseListViewModel {
             public void onSuccess(BaseResponse<List<OrderModel>> response) {
                 stopRefresh.setValue(isRefresh);
                 // The page only advances on success, so a failed load retries the same page.
-                pageNo++;
+                pageNo = page + 1;
                 List<OrderModel> orderModelList = SafeObject.getList(response.getData());
                 if (isRefresh) {
                     // Clearing waits for the response, so the old rows stay visible while a

@@ -81,14 +81,14 @@ public class TechnicianOrderViewModel extends BaseListViewModel {
      * load-more and refreshes the order counts.
      */
     public void loadData(final boolean refresh) {
+        final int page = refresh ? 1 : pageNo;
         if (refresh) {
-            pageNo = 1;
             enableLoadMore.setValue(true);
             loadOrderNum();
         }
         ApiParameterRequest request = new ApiParameterRequest()
                 .add("pageSize", 15)
-                .add("pageIndex", pageNo);
+                .add("pageIndex", page);
         // The search content is sent under the "sort" key, and only when it is non-empty.
         if (!TextUtils.isEmpty(content)) {
             request.add("sort", content);
@@ -99,7 +99,7 @@ public class TechnicianOrderViewModel extends BaseListViewModel {
                 stopRefresh.setValue(refresh);
                 // The page only advances on success, so a failed page is requested again on the
                 // next load.
-                pageNo++;
+                pageNo = page + 1;
                 List<TechnicianOrderEntity> data = response.getData();
                 // The list is cleared only once the new first page has arrived, so a failed
                 // refresh keeps the old rows.

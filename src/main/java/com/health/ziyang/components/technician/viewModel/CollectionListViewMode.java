@@ -43,13 +43,13 @@ public class CollectionListViewMode extends BaseListViewModel {
     public void loadData(boolean isRefresh) {
         // A refresh restarts at page 1 and re-enables load-more. A load-more call keeps the
         // current pageNo.
+        final int page = isRefresh ? 1 : pageNo;
         if (isRefresh) {
-            pageNo = 1;
             enableLoadMore.set(true);
         }
         ApiParameterRequest request = new ApiParameterRequest()
                 .add("pageSize", 15)
-                .add("pageIndex", pageNo);
+                .add("pageIndex", page);
 
         RetrofitClient.execute(((DataRepository) model).fetchTechnicianCollectionList(request),
                 new NetSubscribeCallback<BaseResponse<List<TechnicianResponse>>>() {
@@ -63,7 +63,7 @@ public class CollectionListViewMode extends BaseListViewModel {
                         stopRefresh.setValue(isRefresh);
                         // pageNo advances only on success, so after a failed call the same page
                         // index is requested again.
-                        pageNo++;
+                        pageNo = page + 1;
                         List<TechnicianResponse> megas = SafeObject.getList(response.getData());
                         if (isRefresh) {
                             // The old rows are cleared only once the refresh response arrives, so

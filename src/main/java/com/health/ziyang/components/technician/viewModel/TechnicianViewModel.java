@@ -110,8 +110,8 @@ public class TechnicianViewModel extends BaseListViewModel {
      * to the current list.
      */
     public void fetchTechnicianList(boolean refresh) {
+        final int page = refresh ? 1 : pageNo;
         if (refresh) {
-            pageNo = 1;
             enableLoadMore.setValue(true);
         }
         // A city picked through an event takes precedence over the repository city.
@@ -121,7 +121,7 @@ public class TechnicianViewModel extends BaseListViewModel {
         TechnicianListRequest request = new TechnicianListRequest();
         // Integer.valueOf throws NumberFormatException if the city id is not numeric.
         request.setCityId(Integer.valueOf(SafeObject.getString(cityId, "350300")));
-        request.setPageIndex(pageNo);
+        request.setPageIndex(page);
         request.setPageSize(10);
         request.setSort(getSort());
         request.setTechnicianName(technicianName.get());
@@ -130,7 +130,7 @@ public class TechnicianViewModel extends BaseListViewModel {
             public void onSuccess(BaseResponse<List<TechnicianResponse>> response) {
                 // Ends the pull-to-refresh indicator only for refreshes.
                 stopRefresh.setValue(refresh);
-                pageNo++;
+                pageNo = page + 1;
                 // A refresh replaces the list instead of appending to it.
                 if (refresh) {
                     technicianItemViewModels.clear();

@@ -114,13 +114,13 @@ public class TechnicianSysViewModel extends BaseListViewModel {
         // arrives after the user has switched categories is then dropped.
         oldType = type;
         final int requestType = type;
+        final int page = refresh ? 1 : pageNo;
         if (refresh) {
-            pageNo = 1;
             enableLoadMore.set(true);
         }
         // Pages are 1-based with 15 rows each, so pageNo 3 asks for rows 31 to 45.
         ApiParameterRequest request = new ApiParameterRequest()
-                .add("pageIndex", pageNo)
+                .add("pageIndex", page)
                 .add("pageSize", 15);
         Observable<BaseResponse<List<EarningsRecordEntity>>> observable;
         if (type == 0) {
@@ -134,11 +134,11 @@ public class TechnicianSysViewModel extends BaseListViewModel {
             @Override
             public void onSuccess(BaseResponse<List<EarningsRecordEntity>> response) {
                 stopRefresh.setValue(refresh);
-                pageNo++;
-                // A stale response still stops the refresh indicator and advances pageNo before it
-                // is discarded.
+                // A stale response still stops the refresh indicator, then is discarded without
+                // moving pageNo.
                 if (type != requestType)
                     return;
+                pageNo = page + 1;
                 List<EarningsRecordEntity> data = response.getData();
                 // A full page of 15 means more may exist, and 14 or fewer disables load more. With
                 // exactly 30 records, the third request returns 0 rows and turns load more off.
