@@ -72,8 +72,8 @@ public class ChooseAddressFragment extends Fragment {
     private AMap aMap;
     private LocationSearchAdapter listAdapter;
     /**
-     * Set in onDestroyView. Every async map or search callback checks it first, so no result
-     * touches views after they are torn down.
+     * Set in onDestroyView and cleared in onViewCreated. Every async map or search callback checks
+     * it first, so no result touches views after they are torn down.
      */
     private boolean dispose;
     private Disposable disposable;
@@ -132,6 +132,7 @@ public class ChooseAddressFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        dispose = false;
 
         FragmentActivity activity = getActivity();
         if (activity == null) { return; }
