@@ -96,20 +96,24 @@ public class UserLocationManager {
             return;
         }
         //持续获得位置
-        locationManager.requestLocationUpdates(android.location.LocationManager.NETWORK_PROVIDER, 500 * 10, 10, location -> {
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        locationManager.requestLocationUpdates(android.location.LocationManager.NETWORK_PROVIDER, 500 * 10, 10, location -> new Thread(() -> {
+            // Geocoding runs on a worker thread; the address is stored and posted on the main thread.
             try {
                 Geocoder geocoder = new Geocoder(context, Locale.getDefault());
                 List<Address> listAddress = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 if (listAddress != null && listAddress.size() > 0) {
                     // Only a non-empty result replaces the stored address.
-                    this.address =  listAddress.get(0);
-                    RxBus.getDefault().post(listAddress.get(0));
+                    mainHandler.post(() -> {
+                        this.address =  listAddress.get(0);
+                        RxBus.getDefault().post(listAddress.get(0));
+                    });
                 }
             } catch (IOException e) {
                 // Geocoder failures are only logged and the previous address stays.
                 System.out.println("requestLocationUpdates:\n" + e.getLocalizedMessage());
             }
-        });
+        }).start());
     }
 
     public interface OnRequestListener {
