@@ -56,7 +56,7 @@ public class CommentListViewModel extends BaseListViewModel {
                 .add("pageIndex", page)
                 .add("technicianId", technicianId);
 
-        RetrofitClient.execute(((DataRepository) model).fetchCommentList(request), new NetSubscribeCallback<BaseResponse<List<CommentListEntity>>>() {
+        RetrofitClient.execute(model.fetchCommentList(request), new NetSubscribeCallback<BaseResponse<List<CommentListEntity>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addSubscribe(d);

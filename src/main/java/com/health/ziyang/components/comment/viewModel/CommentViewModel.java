@@ -102,7 +102,7 @@ public class CommentViewModel extends BaseViewModel {
                 .add("skills", skills)
                 .add("comments", comments.get());
 
-        RetrofitClient.execute(((DataRepository) model).submitCommentByOrderId(request), new NetSubscribeCallback<BaseResponse<Object>>() {
+        RetrofitClient.execute(model.submitCommentByOrderId(request), new NetSubscribeCallback<BaseResponse<Object>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addSubscribe(d);
@@ -128,7 +128,7 @@ public class CommentViewModel extends BaseViewModel {
     public void loadData() {
         // The two requests run independently and either can finish first. A failure leaves its
         // field unset.
-        RetrofitClient.execute(((DataRepository) model).fetchTechnicianDetail(technicianId), new NetSubscribeCallback<BaseResponse<TechnicianDetailEntity>>() {
+        RetrofitClient.execute(model.fetchTechnicianDetail(technicianId), new NetSubscribeCallback<BaseResponse<TechnicianDetailEntity>>() {
             @Override
             public void onSuccess(BaseResponse<TechnicianDetailEntity> response) {
                 TechnicianDetailEntity data = response.getData();
@@ -150,7 +150,7 @@ public class CommentViewModel extends BaseViewModel {
             }
         });
 
-        RetrofitClient.execute(((DataRepository) model).fetchOrderDetail(orderId), new NetSubscribeCallback<BaseResponse<OrderDetailEntity>>() {
+        RetrofitClient.execute(model.fetchOrderDetail(orderId), new NetSubscribeCallback<BaseResponse<OrderDetailEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addSubscribe(d);

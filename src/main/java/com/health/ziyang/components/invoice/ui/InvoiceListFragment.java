@@ -45,7 +45,7 @@ public class InvoiceListFragment extends BaseFragment<FragmentInvoiceListBinding
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        InvoiceType invoiceType = (InvoiceType) SafeObject.getBundleParcelable(getArguments(),KEY_DATA);
+        InvoiceType invoiceType = SafeObject.getBundleParcelable(getArguments(),KEY_DATA);
         // When the argument is absent, the list falls back to item mode, which shows the add
         // button.
         if(invoiceType == null){

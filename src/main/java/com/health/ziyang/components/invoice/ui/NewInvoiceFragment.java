@@ -53,7 +53,7 @@ public class NewInvoiceFragment extends BaseFragment<FragmentNewInvoiceBinding,N
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        InvoiceListEntity entity = (InvoiceListEntity) SafeObject.getBundleParcelable(getArguments(),KEY_DATA);
+        InvoiceListEntity entity = SafeObject.getBundleParcelable(getArguments(),KEY_DATA);
 
         TitleBar titleBar = view.findViewById(R.id.titleBar);
         // Delete is offered only when editing an existing invoice.

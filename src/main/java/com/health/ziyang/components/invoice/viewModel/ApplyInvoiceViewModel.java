@@ -63,7 +63,7 @@ public class ApplyInvoiceViewModel extends BaseViewModel {
     private void submit(){
         // Both callbacks dismiss this dialog, so it closes whether the request succeeds or fails.
         showDialog();
-        RetrofitClient.execute(((DataRepository) model).applyInvoiceByOrder(new ApiParameterRequest()
+        RetrofitClient.execute(model.applyInvoiceByOrder(new ApiParameterRequest()
                 .add("orderId",orderId)
                 .add("invoiceId",invoiceId)
                 .add("mail",email))

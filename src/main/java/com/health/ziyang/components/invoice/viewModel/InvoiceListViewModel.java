@@ -62,7 +62,7 @@ public class InvoiceListViewModel extends BaseListViewModel {
     }
 
     public void loadData() {
-        RetrofitClient.execute(((DataRepository) model).fetchInvoiceList(), new NetSubscribeCallback<BaseResponse<List<InvoiceListEntity>>>() {
+        RetrofitClient.execute(model.fetchInvoiceList(), new NetSubscribeCallback<BaseResponse<List<InvoiceListEntity>>>() {
             @Override
             public void onSuccess(BaseResponse<List<InvoiceListEntity>> response) {
                 // stopRefresh is set on both success and error, so the refresh indicator always

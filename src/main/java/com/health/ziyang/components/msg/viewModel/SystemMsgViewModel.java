@@ -45,7 +45,7 @@ public class SystemMsgViewModel extends BaseListViewModel {
         ApiParameterRequest request = new ApiParameterRequest()
                 .add("pageSize", 15)
                 .add("pageIndex", page);
-        RetrofitClient.execute(((DataRepository) model).fetchNewsList(request), new NetSubscribeCallback<BaseResponse<List<MessageEntity>>>() {
+        RetrofitClient.execute(model.fetchNewsList(request), new NetSubscribeCallback<BaseResponse<List<MessageEntity>>>() {
             @Override
             public void onSuccess(BaseResponse<List<MessageEntity>> listBaseResponse) {
                 // Passes which kind of load ended, pull-down or load-more, so the page stops the

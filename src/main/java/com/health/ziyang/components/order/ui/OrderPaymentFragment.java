@@ -41,7 +41,7 @@ public class OrderPaymentFragment extends BaseFragment<FragmentOrderPaymentBindi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        OrderPaymentParams orderPaymentParams = (OrderPaymentParams) SafeObject.getBundleParcelable(getArguments(), KEY_DATA);
+        OrderPaymentParams orderPaymentParams = SafeObject.getBundleParcelable(getArguments(), KEY_DATA);
         // Without params nothing is loaded and no listeners are wired.
         if(orderPaymentParams == null) return;
 
@@ -61,7 +61,7 @@ public class OrderPaymentFragment extends BaseFragment<FragmentOrderPaymentBindi
             if (!aBoolean) return;
             // The dialog is shown only while attached to an activity.
             NullSafe.invoke(getActivity(), activity -> {
-                OrderPaymentParams data = (OrderPaymentParams) SafeObject.getBundleParcelable(getArguments(),KEY_DATA);
+                OrderPaymentParams data = SafeObject.getBundleParcelable(getArguments(),KEY_DATA);
                 // orderPaymentType 2 passes 2 to the dialog; any other type passes 1.
                 SelectTimeDialog selectTimeDialog = new SelectTimeDialog(requireContext(),data.orderPaymentType == 2 ? 2 : 1,data.technicianId,data.projectId);
                 selectTimeDialog.setCallback(technicianServiceInfo -> {

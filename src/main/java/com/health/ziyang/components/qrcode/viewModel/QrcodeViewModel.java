@@ -30,7 +30,7 @@ public class QrcodeViewModel extends BaseViewModel {
     public void setUserType(String sign) {
         ApiParameterRequest request = new ApiParameterRequest();
         request.add("sign", sign);
-        RetrofitClient.execute(((DataRepository) model).setUserType(request), new Observer<BaseResponse<UserEntity>>() {
+        RetrofitClient.execute(model.setUserType(request), new Observer<BaseResponse<UserEntity>>() {
 
             @Override
             public void onSubscribe(Disposable d) {

@@ -103,7 +103,7 @@ public class RechargeViewModel extends BaseViewModel {
     private void submitUserRecharge(ApiParameterRequest request, boolean isInputAmount) {
         // The dialog is dismissed on both success and error.
         showDialog();
-        RetrofitClient.execute(isInputAmount ? ((DataRepository) model).userRecharge(request) : ((DataRepository) model).userRechargeById(request), new NetSubscribeCallback<BaseResponse<SubmitResponseModel>>() {
+        RetrofitClient.execute(isInputAmount ? model.userRecharge(request) : model.userRechargeById(request), new NetSubscribeCallback<BaseResponse<SubmitResponseModel>>() {
 
             @Override
             public void onSuccess(BaseResponse<SubmitResponseModel> response) {
@@ -139,7 +139,7 @@ public class RechargeViewModel extends BaseViewModel {
     }
 
     private void loadData() {
-        RetrofitClient.execute(((DataRepository) model).fetchRechargeList(), new NetSubscribeCallback<BaseResponse<List<RechargeEntity>>>() {
+        RetrofitClient.execute(model.fetchRechargeList(), new NetSubscribeCallback<BaseResponse<List<RechargeEntity>>>() {
 
             @Override
             public void onSuccess(BaseResponse<List<RechargeEntity>> response) {

@@ -51,7 +51,7 @@ public class CollectionListViewMode extends BaseListViewModel {
                 .add("pageSize", 15)
                 .add("pageIndex", page);
 
-        RetrofitClient.execute(((DataRepository) model).fetchTechnicianCollectionList(request),
+        RetrofitClient.execute(model.fetchTechnicianCollectionList(request),
                 new NetSubscribeCallback<BaseResponse<List<TechnicianResponse>>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {

@@ -252,7 +252,7 @@ public class TechnicianRecruitmentViewModel extends BaseViewModel {
     public void postServer() {
         // The dialog is dismissed on both success and error. Only success closes the screen.
         showDialog("加载中...");
-        RetrofitClient.execute(((DataRepository) model).submitTechnicianNews(request),
+        RetrofitClient.execute(model.submitTechnicianNews(request),
                 new NetSubscribeCallback<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {

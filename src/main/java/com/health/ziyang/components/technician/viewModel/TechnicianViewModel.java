@@ -125,7 +125,7 @@ public class TechnicianViewModel extends BaseListViewModel {
         request.setPageSize(10);
         request.setSort(getSort());
         request.setTechnicianName(technicianName.get());
-        RetrofitClient.execute(((DataRepository) model).fetchTechnicianList(request), new NetSubscribeCallback<BaseResponse<List<TechnicianResponse>>>() {
+        RetrofitClient.execute(model.fetchTechnicianList(request), new NetSubscribeCallback<BaseResponse<List<TechnicianResponse>>>() {
             @Override
             public void onSuccess(BaseResponse<List<TechnicianResponse>> response) {
                 // Ends the pull-to-refresh indicator only for refreshes.

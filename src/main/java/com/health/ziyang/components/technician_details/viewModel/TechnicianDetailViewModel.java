@@ -60,7 +60,7 @@ public class TechnicianDetailViewModel extends BaseViewModel {
                 return;
             }
             showDialog();
-            RetrofitClient.execute(isCollection ? ((DataRepository) model).cancelCollection(id) : ((DataRepository) model).saveCollection(id), new NetSubscribeCallback<BaseResponse<Object>>() {
+            RetrofitClient.execute(isCollection ? model.cancelCollection(id) : model.saveCollection(id), new NetSubscribeCallback<BaseResponse<Object>>() {
                 @Override
                 public void onSuccess(BaseResponse<Object> response) {
                     dismissDialog();
@@ -95,7 +95,7 @@ public class TechnicianDetailViewModel extends BaseViewModel {
      * items is never cleared here, so each call adds its rows after any already present.
      */
     public void loadData() {
-        RetrofitClient.execute(((DataRepository) model).fetchTechnicianDetail(id), new NetSubscribeCallback<BaseResponse<TechnicianDetailEntity>>() {
+        RetrofitClient.execute(model.fetchTechnicianDetail(id), new NetSubscribeCallback<BaseResponse<TechnicianDetailEntity>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addSubscribe(d);
