@@ -83,7 +83,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 break;
             // On auth success the screen stays open; loginByWeChat's callbacks finish it after the
             // server call. Other successful responses close at once.
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 if (resp instanceof SendAuth.Resp) {
                     SendAuth.Resp wxResp = (SendAuth.Resp) resp;
                     String wxCode = wxResp.code;
@@ -132,7 +132,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                 UserManager.getInstance().setUserEntity(data);
                                 String realName = BindPhoneNumberFragment.class.getCanonicalName();
                                 Intent intent = new Intent(WXEntryActivity.this, ContainerActivity.class);
-                                intent.putExtra("fragment", realName);
+                                intent.putExtra(ContainerActivity.FRAGMENT, realName);
                                 startActivity(intent);
                             } else {
                                 // Any other type is logged in, and a coupon event follows the

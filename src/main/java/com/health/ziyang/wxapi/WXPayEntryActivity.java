@@ -54,7 +54,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 finish();
                 break;
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 // Success posts and closes only for payment responses.
                 if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
                     RxBus.getDefault().post(new PayStatusEvent("支付成功!", true, PayType.WE_CHAT));

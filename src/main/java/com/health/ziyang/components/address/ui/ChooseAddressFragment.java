@@ -307,7 +307,7 @@ public class ChooseAddressFragment extends Fragment {
                 return;
             }
 
-            if (rCode != 1000 || result == null) {
+            if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null) {
                 ToastUtils.showShort("搜索失败!");
                 return;
             }
@@ -384,9 +384,8 @@ public class ChooseAddressFragment extends Fragment {
                     if (dispose) {
                         return;
                     }
-                    // 1000 is the AMap success code. Any other code, or a missing address, leaves
-                    // the list unchanged.
-                    if (rCode == 1000) {
+                    // Any code other than success, or a missing address, leaves the list unchanged.
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                         if (result != null && result.getRegeocodeAddress() != null
                                 && result.getRegeocodeAddress().getFormatAddress() != null) {
                             String address = result.getRegeocodeAddress().getProvince()
@@ -472,7 +471,7 @@ public class ChooseAddressFragment extends Fragment {
             if (dispose) {
                 return;
             }
-            if (1000 == rCode) {// 正确返回
+            if (AMapException.CODE_AMAP_SUCCESS == rCode) {// 正确返回
                 // Drops tips with no name, point or POI id. searchPoi reads the point without a
                 // null check.
                 List<Tip> filterList = CollectionCompat.filter(SafeObject.getList(inputTipList), tip -> !TextUtils.isEmpty(tip.getName())

@@ -70,7 +70,7 @@ public class HomeItemViewModel extends ItemViewModel<BaseViewModel> implements B
                 return;
             }
             Bundle bundle = new Bundle();
-            bundle.putString("id", response.getId());
+            bundle.putString(ProjectDetailsFragment.KEY_ID, response.getId());
             viewModel.startContainerActivity(ProjectDetailsFragment.class.getCanonicalName(), bundle);
         }
         

@@ -287,7 +287,7 @@ public class OrderPaymentViewModel extends BaseViewModel {
     private void wechatPay(SubmitResponseModel model) {
         PayReq req = new PayReq();
         req.nonceStr = model.NonceStr;
-        req.appId = "YOUR_WECHAT_APP_ID";
+        req.appId = WxManager.APP_ID;
         req.packageValue = model.Package;
         req.timeStamp = model.TimeStamp;
         req.sign = model.PaySign;

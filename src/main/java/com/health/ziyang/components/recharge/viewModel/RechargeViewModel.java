@@ -117,7 +117,7 @@ public class RechargeViewModel extends BaseViewModel {
                     request.prepayId = data.PrepayId;
                     request.partnerId = data.PartnerId;
                     request.packageValue = data.Package;
-                    request.appId = "YOUR_WECHAT_APP_ID";
+                    request.appId = WxManager.APP_ID;
                     request.timeStamp = data.TimeStamp;
                     request.nonceStr = data.NonceStr;
                     request.sign = data.PaySign;

@@ -61,8 +61,8 @@ public class TechnicianItemViewModel extends ItemViewModel<BaseViewModel> {
         TechnicianResponse current = technician.get();
         if (current == null) return;
         Bundle bundle = new Bundle();
-        // The detail screen receives the technician id under the key "id".
-        bundle.putString("id", current.getId());
+        // The detail screen receives the technician id under its KEY_ID.
+        bundle.putString(TechnicianDetailFragment.KEY_ID, current.getId());
         viewModel.startContainerActivity(TechnicianDetailFragment.class.getCanonicalName(), bundle);
     });
 

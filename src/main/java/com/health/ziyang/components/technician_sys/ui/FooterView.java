@@ -1,5 +1,6 @@
 package com.health.ziyang.components.technician_sys.ui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -168,7 +169,7 @@ public class FooterView {
         // Drops any earlier permission request so a stale grant cannot start a second capture.
         clear();
         // The single boolean is true only if all three permissions are granted.
-        disposable = new RxPermissions(hostProvider.getHostFragment()).request("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE")
+        disposable = new RxPermissions(hostProvider.getHostFragment()).request(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted) {
                         capture(image);
