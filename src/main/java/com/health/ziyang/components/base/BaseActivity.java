@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.service.factory.AppViewModelFactory;
 
 import java.lang.reflect.ParameterizedType;
@@ -24,7 +25,7 @@ public class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> e
     @Override
     public int initVariableId() {
         // Binding variable id 1, the same id the list item bindings use.
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.widgets.dialog.AnimDialog;
 import com.health.ziyang.service.factory.AppViewModelFactory;
@@ -29,7 +30,7 @@ public class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> e
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

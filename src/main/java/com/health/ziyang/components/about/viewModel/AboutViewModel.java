@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.base.BaseViewModel;
 import com.health.ziyang.service.data.DataRepository;
@@ -63,7 +64,7 @@ public class AboutViewModel extends BaseViewModel<DataRepository> {
     }
 
     // 1 is the binding variable id of the item layout
-    public final ItemBinding<AboutItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_about);
+    public final ItemBinding<AboutItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_about);
 
     //给RecyclerView添加ObservableList
     public final ObservableList<AboutItemViewModel> itemViewModels = new ObservableArrayList<>();

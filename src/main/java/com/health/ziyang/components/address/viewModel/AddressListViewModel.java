@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.address.model.AddressEntity;
 import com.health.ziyang.components.base.BaseListViewModel;
@@ -35,7 +36,7 @@ public class AddressListViewModel extends BaseListViewModel {
     private boolean chooser;
 
     // 1 is the binding variable id of the item view model
-    public final ItemBinding<AddressItemViewModel> onItemBind = ItemBinding.of(1, R.layout.item_address);
+    public final ItemBinding<AddressItemViewModel> onItemBind = ItemBinding.of(BR.viewModel, R.layout.item_address);
     public final ObservableList<AddressItemViewModel> items = new ObservableArrayList<>();
 
 

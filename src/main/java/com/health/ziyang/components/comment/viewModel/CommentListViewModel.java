@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.base.BaseListViewModel;
 import com.health.ziyang.components.comment.model.CommentListEntity;
@@ -25,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class CommentListViewModel extends BaseListViewModel {
 
-    public final ItemBinding<CommentItemViewModel> onItemBind = ItemBinding.of(1, R.layout.item_comment);
+    public final ItemBinding<CommentItemViewModel> onItemBind = ItemBinding.of(BR.viewModel, R.layout.item_comment);
     public final ObservableList<CommentItemViewModel> items = new ObservableArrayList<>();
 
     private String technicianId;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.base.BaseListViewModel;
 import com.health.ziyang.components.coupon.model.CouponEntity;
@@ -25,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class CouponListViewModel extends BaseListViewModel {
 
-    public final ItemBinding<CouponItemViewModel> onItemBind = ItemBinding.of(1, R.layout.item_coupon);
+    public final ItemBinding<CouponItemViewModel> onItemBind = ItemBinding.of(BR.viewModel, R.layout.item_coupon);
     public final ObservableList<CouponItemViewModel> items = new ObservableArrayList<>();
 
     private boolean chooser;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.base.BaseListViewModel;
 import com.health.ziyang.components.technician.ui.ChooseTechnicianFragment;
@@ -39,11 +40,11 @@ public class HomeViewModel extends BaseListViewModel {
      */
     public final OnItemBind<Object> onItemBind = (itemBinding, position, item) -> {
         if (item instanceof HomeHeaderViewModel) {
-            itemBinding.set(1, R.layout.header_home_banner);
+            itemBinding.set(BR.viewModel, R.layout.header_home_banner);
         } else if (item instanceof HomeNotificationViewModel) {
-            itemBinding.set(1, R.layout.header_home_notification);
+            itemBinding.set(BR.viewModel, R.layout.header_home_notification);
         } else {
-            itemBinding.set(1, R.layout.item_product);
+            itemBinding.set(BR.viewModel, R.layout.item_product);
         }
     };
     

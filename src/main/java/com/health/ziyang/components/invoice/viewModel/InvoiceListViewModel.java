@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.base.BaseListViewModel;
 import com.health.ziyang.components.invoice.model.InvoiceListEntity;
@@ -36,7 +37,7 @@ public class InvoiceListViewModel extends BaseListViewModel {
     /**
      * Variable id 1 must be the binding variable that item_invoice uses for its row model.
      */
-    public final ItemBinding<InvoiceItemViewModel> onItemBind = ItemBinding.of(1, R.layout.item_invoice);
+    public final ItemBinding<InvoiceItemViewModel> onItemBind = ItemBinding.of(BR.viewModel, R.layout.item_invoice);
     public final ObservableList<InvoiceItemViewModel> items = new ObservableArrayList<>();
     /**
      * Read when rows are built, so it must be set before the first load.

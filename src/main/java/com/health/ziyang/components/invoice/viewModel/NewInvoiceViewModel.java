@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.components.base.BaseListItemProvider;
 import com.health.ziyang.components.base.BaseViewModel;
 import com.health.ziyang.components.invoice.model.InvoiceListEntity;
@@ -44,7 +45,7 @@ public class NewInvoiceViewModel extends BaseViewModel {
         if (item instanceof BaseListItemProvider) {
             // Only BaseListItemProvider items get a layout. Any other item in the list leaves the
             // binding unset.
-            itemBinding.set(1, ((BaseListItemProvider) item).getLayoutResId());
+            itemBinding.set(BR.viewModel, ((BaseListItemProvider) item).getLayoutResId());
         }
     };
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.base.BaseViewModel;
 import com.health.ziyang.components.bind_phone.model.UserEntity;
@@ -47,15 +48,15 @@ public class MineViewModel extends BaseViewModel {
     public OnItemBind<Object> onItemBind = (itemBinding, position, item) -> {
         // Anything unmatched, in practice MineListViewModel, falls to item_mine_list.
         if (item instanceof MineUserInfoViewModel) {
-            itemBinding.set(1, R.layout.item_mine_userinfo);
+            itemBinding.set(BR.viewModel, R.layout.item_mine_userinfo);
         } else if (item instanceof MineMoneyViewModel) {
-            itemBinding.set(1, R.layout.item_mine_money);
+            itemBinding.set(BR.viewModel, R.layout.item_mine_money);
         } else if (item instanceof MineColumnViewModel) {
-            itemBinding.set(1, R.layout.item_mine_column);
+            itemBinding.set(BR.viewModel, R.layout.item_mine_column);
         } else if (item instanceof MineSignoutViewModel) {
-            itemBinding.set(1, R.layout.item_user_login_state);
+            itemBinding.set(BR.viewModel, R.layout.item_user_login_state);
         } else  {
-            itemBinding.set(1, R.layout.item_mine_list);
+            itemBinding.set(BR.viewModel, R.layout.item_mine_list);
         }
     };
 

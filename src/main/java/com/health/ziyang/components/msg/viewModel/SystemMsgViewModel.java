@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.base.BaseListViewModel;
 import com.health.ziyang.components.msg.model.MessageEntity;
@@ -25,7 +26,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class SystemMsgViewModel extends BaseListViewModel {
 
-    public final ItemBinding<MsgItemViewModel> onItemBind = ItemBinding.of(1, R.layout.item_system_msg);
+    public final ItemBinding<MsgItemViewModel> onItemBind = ItemBinding.of(BR.viewModel, R.layout.item_system_msg);
     public final ObservableList<MsgItemViewModel> items = new ObservableArrayList<>();
 
     public SystemMsgViewModel(@NonNull Application application, DataRepository repository) {

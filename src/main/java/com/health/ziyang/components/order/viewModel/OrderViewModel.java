@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.base.BaseListViewModel;
 import com.health.ziyang.components.invoice.ui.ApplyInvoiceFragment;
@@ -33,7 +34,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Paged list of the user's orders for one status tab.
  */
 public class OrderViewModel extends BaseListViewModel {
-    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_order);
+    public ItemBinding<OrderItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_order);
     public ObservableList<OrderItemViewModel> itemViewModels = new ObservableArrayList<>();
     private int orderStatus;
     private String orderId;

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.base.BaseListViewModel;
 import com.health.ziyang.components.order.model.TechnicianOrderEntity;
@@ -34,7 +35,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class TechnicianOrderViewModel extends BaseListViewModel {
     public ObservableField<TechnicianOrderNumEntity> field = new ObservableField<>();
 
-    public final ItemBinding<TechnicianOrderItemViewModel> onItemBind = ItemBinding.of(1, R.layout.item_technician_order);
+    public final ItemBinding<TechnicianOrderItemViewModel> onItemBind = ItemBinding.of(BR.viewModel, R.layout.item_technician_order);
     public final ObservableList<TechnicianOrderItemViewModel> items = new ObservableArrayList<>();
 
     private String content;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.health.ziyang.Application;
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.products.ProductsType;
 import com.health.ziyang.components.products.viewModel.ChooseProductsViewModel;
@@ -40,7 +41,7 @@ public class ChooseProductsDialog extends Dialog {
 
         ViewDataBinding contentView = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_choose_produces, null, false);
 
-        contentView.setVariable(1, viewModel);
+        contentView.setVariable(BR.viewModel, viewModel);
 
         setContentView(contentView.getRoot());
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.base.BaseViewModel;
 import com.health.ziyang.components.home.viewModel.HomeItemViewModel;
@@ -31,7 +32,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * HomeItemViewModel for the list.
  */
 public class ChooseProductsViewModel extends BaseViewModel<DataRepository> {
-    public final ItemBinding<HomeItemViewModel> onItemBind = ItemBinding.of(1, R.layout.item_product);
+    public final ItemBinding<HomeItemViewModel> onItemBind = ItemBinding.of(BR.viewModel, R.layout.item_product);
     public final ObservableList<HomeItemViewModel> items = new ObservableArrayList<>();
     private ProductsType productsType;
     private String orderId;

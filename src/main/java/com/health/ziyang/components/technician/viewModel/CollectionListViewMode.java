@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.base.BaseListViewModel;
 import com.health.ziyang.components.order.model.OrderPaymentParams;
@@ -33,7 +34,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class CollectionListViewMode extends BaseListViewModel {
 
-    public final ItemBinding<TechnicianItemViewModel> onItemBind = ItemBinding.of(1, R.layout.item_technician);
+    public final ItemBinding<TechnicianItemViewModel> onItemBind = ItemBinding.of(BR.viewModel, R.layout.item_technician);
     public final ObservableList<TechnicianItemViewModel> items = new ObservableArrayList<>();
 
     public CollectionListViewMode(Application application, DataRepository model) {

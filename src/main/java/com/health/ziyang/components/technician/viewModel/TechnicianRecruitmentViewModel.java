@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.base.BaseViewModel;
 import com.health.ziyang.components.city.ui.CityListFragment;
@@ -100,11 +101,11 @@ public class TechnicianRecruitmentViewModel extends BaseViewModel {
      */
     public final OnItemBind<Object> onItemBind = (itemBinding, position, item) -> {
         if (item instanceof TechnicianRecruitmentActionItemViewModel) {
-            itemBinding.set(1, R.layout.item_technician_recruitment_action);
+            itemBinding.set(BR.viewModel, R.layout.item_technician_recruitment_action);
         } else if (item instanceof TechnicianRecruitmentEditItemViewModel) {
-            itemBinding.set(1, R.layout.item_technician_recruitment_edit);
+            itemBinding.set(BR.viewModel, R.layout.item_technician_recruitment_edit);
         } else {
-            itemBinding.set(1, R.layout.item_technician_recruitment_upload);
+            itemBinding.set(BR.viewModel, R.layout.item_technician_recruitment_upload);
         }
     };
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.R;
 import com.health.ziyang.components.base.BaseListViewModel;
 import com.health.ziyang.components.city.ui.CityListFragment;
@@ -43,7 +44,7 @@ public class TechnicianViewModel extends BaseListViewModel {
 
     private int index;
     private String projectId;
-    public ItemBinding<TechnicianItemViewModel> itemBinding = ItemBinding.of(1, R.layout.item_technician);
+    public ItemBinding<TechnicianItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_technician);
     public ObservableList<TechnicianItemViewModel> technicianItemViewModels = new ObservableArrayList<>();
     public ObservableField<String> technicianName = new ObservableField<>();
     public ObservableField<Integer> leftViewVisible = new ObservableField<>(View.VISIBLE);

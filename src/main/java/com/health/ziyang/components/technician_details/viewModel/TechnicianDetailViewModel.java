@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.components.base.BaseListItemProvider;
 import com.health.ziyang.components.base.BaseViewModel;
 import com.health.ziyang.components.comment.model.CommentListEntity;
@@ -43,7 +44,7 @@ public class TechnicianDetailViewModel extends BaseViewModel {
      * Every object added to items must implement BaseListItemProvider, or this cast fails when the
      * row is bound.
      */
-    public final OnItemBind<Object> onItemBind = (binding, position, item) -> binding.set(1, ((BaseListItemProvider) item).getLayoutResId());
+    public final OnItemBind<Object> onItemBind = (binding, position, item) -> binding.set(BR.viewModel, ((BaseListItemProvider) item).getLayoutResId());
     public final ObservableList<Object> items = new ObservableArrayList<>();
     public BindingCommand<Void> collectionCommand = new BindingCommand<>(new BindingAction() {
         @Override

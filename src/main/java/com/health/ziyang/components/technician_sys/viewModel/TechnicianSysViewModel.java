@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
+import com.health.ziyang.BR;
 import com.health.ziyang.components.base.BaseListItemProvider;
 import com.health.ziyang.components.base.BaseListViewModel;
 import com.health.ziyang.components.bind_phone.model.UserEntity;
@@ -51,7 +52,7 @@ public class TechnicianSysViewModel extends BaseListViewModel {
     /**
      * 列表item布局绑定
      */
-    public final OnItemBind<Object> onItemBind = (itemBinding, position, item) -> itemBinding.set(1, ((BaseListItemProvider) item).getLayoutResId());
+    public final OnItemBind<Object> onItemBind = (itemBinding, position, item) -> itemBinding.set(BR.viewModel, ((BaseListItemProvider) item).getLayoutResId());
 
     /**
      * widget item data
