@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.health.ziyang.R;
-import com.health.ziyang.components.technician.viewModel.CollectionListViewMode;
+import com.health.ziyang.components.technician.viewModel.CollectionListViewModel;
 import com.hjq.bar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for fragment_technician_collection. It exposes the refresh layout and title bar
- * and holds the CollectionListViewMode; the Impl subclass does the view updates.
+ * and holds the CollectionListViewModel; the Impl subclass does the view updates.
  */
 public abstract class FragmentTechnicianCollectionBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,7 @@ public abstract class FragmentTechnicianCollectionBinding extends ViewDataBindin
   public final TitleBar titlebar;
 
   @Bindable
-  protected CollectionListViewMode mViewModel;
+  protected CollectionListViewModel mViewModel;
 
   /**
    * _localFieldCount is how many observable slots the subclass registers.
@@ -42,10 +42,10 @@ public abstract class FragmentTechnicianCollectionBinding extends ViewDataBindin
   /**
    * Implementations store the model and schedule a rebind.
    */
-  public abstract void setViewModel(@Nullable CollectionListViewMode viewModel);
+  public abstract void setViewModel(@Nullable CollectionListViewModel viewModel);
 
   @Nullable
-  public CollectionListViewMode getViewModel() {
+  public CollectionListViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -11,7 +11,7 @@ import com.health.ziyang.R;
 import com.health.ziyang.components.observable.ObservableFieldCompat;
 
 /**
- * Binds a CollectionListViewMode to the collection layout. Three observable fields use slots 0 to
+ * Binds a CollectionListViewModel to the collection layout. Three observable fields use slots 0 to
  * 2, with dirty bits as in the flag mapping below.
  */
 public class FragmentTechnicianCollectionBindingImpl extends FragmentTechnicianCollectionBinding {
@@ -75,7 +75,7 @@ public class FragmentTechnicianCollectionBindingImpl extends FragmentTechnicianC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((com.health.ziyang.components.technician.viewModel.CollectionListViewMode) variable);
+            setViewModel((com.health.ziyang.components.technician.viewModel.CollectionListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class FragmentTechnicianCollectionBindingImpl extends FragmentTechnicianC
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.health.ziyang.components.technician.viewModel.CollectionListViewMode ViewModel) {
+    public void setViewModel(@Nullable com.health.ziyang.components.technician.viewModel.CollectionListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in every mask, so a new view model re-reads all three fields.
@@ -144,7 +144,7 @@ public class FragmentTechnicianCollectionBindingImpl extends FragmentTechnicianC
             // pass.
             mDirtyFlags = 0;
         }
-        com.health.ziyang.components.technician.viewModel.CollectionListViewMode viewModel = mViewModel;
+        com.health.ziyang.components.technician.viewModel.CollectionListViewModel viewModel = mViewModel;
         androidx.databinding.ObservableList<com.health.ziyang.components.technician.viewModel.TechnicianItemViewModel> viewModelItems = null;
         boolean viewModelEnableLoadMoreGet = false;
         boolean viewModelStopRefreshGet = false;

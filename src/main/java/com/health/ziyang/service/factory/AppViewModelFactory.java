@@ -36,7 +36,7 @@ import com.health.ziyang.components.qrcode.viewModel.QrcodeViewModel;
 import com.health.ziyang.components.recharge.viewModel.RechargeViewModel;
 import com.health.ziyang.components.refund.viewModel.ApplyOrderRefundViewModel;
 import com.health.ziyang.components.schedule.viewModel.ScheduleViewModel;
-import com.health.ziyang.components.technician.viewModel.CollectionListViewMode;
+import com.health.ziyang.components.technician.viewModel.CollectionListViewModel;
 import com.health.ziyang.components.technician.viewModel.TechnicianRecruitmentViewModel;
 import com.health.ziyang.components.technician.viewModel.TechnicianViewModel;
 import com.health.ziyang.components.technician_details.viewModel.TechnicianDetailViewModel;
@@ -141,8 +141,8 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         if (modelClass.isAssignableFrom(BindPhoneNumberViewModel.class)) {
             return (T) new BindPhoneNumberViewModel(mApplication, mDataRepository);
         }
-        if (modelClass.isAssignableFrom(CollectionListViewMode.class)) {
-            return (T) new CollectionListViewMode(mApplication, mDataRepository);
+        if (modelClass.isAssignableFrom(CollectionListViewModel.class)) {
+            return (T) new CollectionListViewModel(mApplication, mDataRepository);
         }
         if (modelClass.isAssignableFrom(CouponListViewModel.class)) {
             return (T) new CouponListViewModel(mApplication, mDataRepository);

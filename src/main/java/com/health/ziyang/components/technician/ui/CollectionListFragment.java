@@ -13,7 +13,7 @@ import com.health.ziyang.R;
 import com.health.ziyang.components.base.BaseFragment;
 import com.health.ziyang.components.products.ProductsType;
 import com.health.ziyang.components.products.ui.ChooseProductsDialog;
-import com.health.ziyang.components.technician.viewModel.CollectionListViewMode;
+import com.health.ziyang.components.technician.viewModel.CollectionListViewModel;
 import com.health.ziyang.databinding.FragmentTechnicianCollectionBinding;
 import com.health.ziyang.service.data.http.response.ProjectResponse;
 import com.health.ziyang.service.data.http.response.TechnicianResponse;
@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * A paged list that can start a booking. A technician event opens the product picker, and the
  * chosen product goes to order payment with that technician's id.
  */
-public class CollectionListFragment extends BaseFragment<FragmentTechnicianCollectionBinding, CollectionListViewMode> {
+public class CollectionListFragment extends BaseFragment<FragmentTechnicianCollectionBinding, CollectionListViewModel> {
 
     private SmartRefreshLayout refreshLayout;
 

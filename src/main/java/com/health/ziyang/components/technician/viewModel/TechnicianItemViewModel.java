@@ -35,8 +35,8 @@ public class TechnicianItemViewModel extends ItemViewModel<BaseViewModel> {
         if (UserManager.getInstance().isLogin()) {
             // A collection-list parent takes precedence: the tap goes to the list even if a
             // projectId was set.
-            if (viewModel instanceof CollectionListViewMode) {
-                ((CollectionListViewMode) viewModel).setTechnicianData(current);
+            if (viewModel instanceof CollectionListViewModel) {
+                ((CollectionListViewModel) viewModel).setTechnicianData(current);
             } else if (TextUtils.isEmpty(projectId)) {
                 // Without a project, only the technician id is broadcast on RxBus.
                 ReservationEvent event = new ReservationEvent();

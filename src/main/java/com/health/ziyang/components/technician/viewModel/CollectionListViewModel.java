@@ -32,12 +32,12 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Lists the technicians the user has collected, fifteen per page, as rows bound to
  * item_technician.
  */
-public class CollectionListViewMode extends BaseListViewModel {
+public class CollectionListViewModel extends BaseListViewModel {
 
     public final ItemBinding<TechnicianItemViewModel> onItemBind = ItemBinding.of(BR.viewModel, R.layout.item_technician);
     public final ObservableList<TechnicianItemViewModel> items = new ObservableArrayList<>();
 
-    public CollectionListViewMode(Application application, DataRepository model) {
+    public CollectionListViewModel(Application application, DataRepository model) {
         super(application, model);
     }
 
@@ -65,22 +65,22 @@ public class CollectionListViewMode extends BaseListViewModel {
                         // pageNo advances only on success, so after a failed call the same page
                         // index is requested again.
                         pageNo = page + 1;
-                        List<TechnicianResponse> megas = SafeObject.getList(response.getData());
+                        List<TechnicianResponse> technicians = SafeObject.getList(response.getData());
                         if (isRefresh) {
                             // The old rows are cleared only once the refresh response arrives, so
                             // they stay visible while the request is in flight.
                             items.clear();
                         }
-                        for (TechnicianResponse technicianResponse : megas) {
+                        for (TechnicianResponse technicianResponse : technicians) {
                             // This view model is passed as the parent so that a row's reservation
                             // tap comes back through setTechnicianData. It does not post an event
                             // or navigate.
-                            TechnicianItemViewModel technicianItemViewModel = new TechnicianItemViewModel(CollectionListViewMode.this);
+                            TechnicianItemViewModel technicianItemViewModel = new TechnicianItemViewModel(CollectionListViewModel.this);
                             technicianItemViewModel.technician.set(technicianResponse);
                             items.add(technicianItemViewModel);
                         }
                         // a full page means there may be more to load
-                        enableLoadMore.set(15 <= megas.size());
+                        enableLoadMore.set(15 <= technicians.size());
                     }
 
                     @Override
