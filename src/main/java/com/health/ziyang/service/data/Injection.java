@@ -1,7 +1,7 @@
 package com.health.ziyang.service.data;
 
 import com.health.ziyang.service.data.http.api.APIService;
-import com.health.ziyang.service.data.http.impl.HttpDataSourceImxpl;
+import com.health.ziyang.service.data.http.impl.HttpDataSourceImpl;
 import com.health.ziyang.service.data.local.impl.LocalDataSourceImpl;
 
 /***
@@ -15,7 +15,7 @@ public class Injection {
      */
     public static DataRepository provideDataRepository() {
         return DataRepository.getInstance(
-                HttpDataSourceImxpl.getInstance(RetrofitClient.getInstance().create(APIService.class)),
+                HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(APIService.class)),
                 LocalDataSourceImpl.getInstance());
     }
 }

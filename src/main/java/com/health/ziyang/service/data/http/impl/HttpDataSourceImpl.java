@@ -47,7 +47,7 @@ import java.util.List;
  * maps errors or checks arguments; each Observable from APIService is returned as is, and null
  * arguments are passed through.
  */
-public class HttpDataSourceImxpl implements HttpDataSource {
+public class HttpDataSourceImpl implements HttpDataSource {
 
     /**
      * Set only in the constructor. If the first getInstance call passed null, every method here
@@ -58,24 +58,24 @@ public class HttpDataSourceImxpl implements HttpDataSource {
     /**
      * 单例，双重检查锁
      */
-    private volatile static HttpDataSourceImxpl INSTANCE = null;
+    private volatile static HttpDataSourceImpl INSTANCE = null;
 
     /**
      * 用于获取HttpDataSourceImxpl的实例
      */
-    public static HttpDataSourceImxpl getInstance(APIService mAPIService) {
+    public static HttpDataSourceImpl getInstance(APIService mAPIService) {
         // Fast path without locking; the field is volatile, so a thread that sees a non-null value
         // also sees the fully constructed instance.
         if (INSTANCE == null) {
 
-            synchronized (HttpDataSourceImxpl.class) {
+            synchronized (HttpDataSourceImpl.class) {
                 // Checked again under the lock because another thread may have created the
                 // instance while this one waited at synchronized.
                 if (INSTANCE == null) {
                     // The APIService given here is kept for the life of the instance. Later calls
                     // to getInstance ignore their argument and return the object built with the
                     // first one, until destroyInstance runs.
-                    INSTANCE = new HttpDataSourceImxpl(mAPIService);
+                    INSTANCE = new HttpDataSourceImpl(mAPIService);
                 }
             }
         }
@@ -96,7 +96,7 @@ public class HttpDataSourceImxpl implements HttpDataSource {
     /**
      * Private so that getInstance is the only way to create an instance.
      */
-    private HttpDataSourceImxpl(APIService mAPIService) {
+    private HttpDataSourceImpl(APIService mAPIService) {
         this.mAPIService = mAPIService;
     }
 
