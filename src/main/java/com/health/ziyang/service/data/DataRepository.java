@@ -329,8 +329,8 @@ public class DataRepository extends BaseModel implements HttpDataSource, LocalDa
     }
 
     @Override
-    public Observable<BaseResponse<Object>> applyOrderCancel(ApiParameterRequest request) {
-        return mHttpDataSource.applyOrderCancel(request);
+    public Observable<BaseResponse<Object>> applyOrderRefund(ApiParameterRequest request) {
+        return mHttpDataSource.applyOrderRefund(request);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ApplyOrderRefundViewModel extends BaseViewModel<DataRepository> {
                 .add("orderId", orderId)
                 .add("reason", reason);
         showDialog();
-        Observable<BaseResponse<Object>> o = model.applyOrderCancel(request);
+        Observable<BaseResponse<Object>> o = model.applyOrderRefund(request);
         RetrofitClient.execute(o, new NetSubscribeCallback<BaseResponse<Object>>() {
             @Override
             public void onSuccess(BaseResponse<Object> response) {

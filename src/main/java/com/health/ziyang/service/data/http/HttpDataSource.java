@@ -183,10 +183,9 @@ public interface HttpDataSource {
     Observable<BaseResponse<OrderDetailEntity>> fetchOrderDetail(String request);
 
     /**
-     * No APIService method is named applyOrderCancel. The /Refund endpoints declared there are
-     * cancelOrder and applyOrderRefund.
+     * Corresponds to /Refund/ApplyOrderRefund.
      */
-    Observable<BaseResponse<Object>> applyOrderCancel(ApiParameterRequest request);
+    Observable<BaseResponse<Object>> applyOrderRefund(ApiParameterRequest request);
 
 
     /**
@@ -387,7 +386,7 @@ public interface HttpDataSource {
     Observable<BaseResponse<Object>> submitCommentByOrderId(ApiParameterRequest request);
 
     /**
-     * Separate from applyOrderCancel. This one corresponds to /Refund/CancelOrder.
+     * Separate from applyOrderRefund. This one corresponds to /Refund/CancelOrder.
      */
     Observable<BaseResponse<Object>> cancelOrder(ApiParameterRequest request);
     /**

@@ -336,9 +336,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<Object>> applyOrderCancel(ApiParameterRequest request) {
-        // The data-source name says cancel, but the call goes to APIService.applyOrderRefund;
-        // search for that name when tracing this request.
+    public Observable<BaseResponse<Object>> applyOrderRefund(ApiParameterRequest request) {
         return mAPIService.applyOrderRefund(request);
     }
 
