@@ -126,7 +126,7 @@ public class FragmentAboutDetailBindingImpl extends FragmentAboutDetailBinding {
                 viewModelAboutContentGetAbountContent = viewModelAboutContentGet.getAbountContent();
             }
             this.titlebar.setTitle(viewModelAboutContentGetAbountTitle);
-            AppViewBindingFactory.setWebViewDate(this.mboundView1, viewModelAboutContentGetAbountContent);
+            AppViewBindingFactory.setWebViewData(this.mboundView1, viewModelAboutContentGetAbountContent);
         }
     }
 }

@@ -236,7 +236,7 @@ public class FragmentProjectDetailsBindingImpl extends FragmentProjectDetailsBin
             TextViewBindingAdapter.setText(this.projectName, viewModelDetailEntityProjectName);
             TextViewBindingAdapter.setText(this.projectTime, projectTimeText);
             TextViewBindingAdapter.setText(this.projectSales, projectSalesText);
-            AppViewBindingFactory.setWebViewDate(this.webView, viewModelDetailEntityHtml);
+            AppViewBindingFactory.setWebViewData(this.webView, viewModelDetailEntityHtml);
             // The price is a SpannableStringBuilder, so any styling spans carry into the TextView.
             TextViewBindingAdapter.setText(this.projectDetailPrice, viewModelDetailEntityPrice);
             AppViewBindingFactory.loadBannerImages(this.viewBanner, viewModelDetailEntityBannerImages);

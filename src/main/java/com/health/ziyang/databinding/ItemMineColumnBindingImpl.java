@@ -117,7 +117,7 @@ public class ItemMineColumnBindingImpl extends ItemMineColumnBinding {
         me.goldze.mvvmhabit.binding.command.BindingCommand couponCommandViewModel = null;
         com.health.ziyang.components.mine.viewModel.MineColumnViewModel viewModel = mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand collectionCommandViewModel = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand customerServerCommandViewModel = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand customerServiceCommandViewModel = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand addressCommandViewModel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -126,8 +126,8 @@ public class ItemMineColumnBindingImpl extends ItemMineColumnBinding {
             if (viewModel != null) {
                 // read viewModel.addressCommand
                 addressCommandViewModel = viewModel.addressCommand;
-                // read viewModel.customerServerCommand
-                customerServerCommandViewModel = viewModel.customerServerCommand;
+                // read viewModel.customerServiceCommand
+                customerServiceCommandViewModel = viewModel.customerServiceCommand;
                 // read viewModel.couponCommand
                 couponCommandViewModel = viewModel.couponCommand;
                 // read viewModel.collectionCommand
@@ -138,7 +138,7 @@ public class ItemMineColumnBindingImpl extends ItemMineColumnBinding {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.collectionItem, collectionCommandViewModel, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.couponItem, couponCommandViewModel, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.customerServerItem, customerServerCommandViewModel, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.customerServerItem, customerServiceCommandViewModel, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.addressItem, addressCommandViewModel, false);
         }
     }

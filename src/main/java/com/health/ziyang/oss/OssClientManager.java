@@ -121,7 +121,7 @@ public class OssClientManager {
                     }
 
                     @Override
-                    public void onFailure(PutObjectRequest request, ClientException clientExcepion
+                    public void onFailure(PutObjectRequest request, ClientException clientException
                             , ServiceException serviceException) {
                         // A failure ends the chain: later files are skipped and URLs gathered so
                         // far are not reported.

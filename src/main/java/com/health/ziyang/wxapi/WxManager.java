@@ -28,7 +28,7 @@ public class WxManager {
     public static final String APP_ID = "YOUR_WECHAT_APP_ID";
 
     //企业ID
-    private static final String CROP_ID = "YOUR_CORP_ID";
+    private static final String CORP_ID = "YOUR_CORP_ID";
     //客服链接
     private static final String SERVICE_ID = "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
 
@@ -110,13 +110,13 @@ public class WxManager {
     /**
      * Opens a customer-service chat using the corp ID and service link.
      */
-    public void openCustomerServer() {
+    public void openCustomerService() {
         if (!getWxapi().isWXAppInstalled()) {
             ToastUtils.showShort("请先安装微信!");
             return;
         }
         WXOpenCustomerServiceChat.Req customerReq = new WXOpenCustomerServiceChat.Req();
-        customerReq.corpId = CROP_ID;
+        customerReq.corpId = CORP_ID;
         customerReq.url = SERVICE_ID;
         wxapi.sendReq(customerReq);
     }

@@ -82,7 +82,7 @@ public class AppViewBindingFactory {
 
     //加载富文本
     @BindingAdapter(value = {"android:loadRichText"}, requireAll = false)
-    public static void setWebViewDate(WebView webView, String data) {
+    public static void setWebViewData(WebView webView, String data) {
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setDomStorageEnabled(true);

@@ -50,6 +50,6 @@ public class ApplyInvoiceFragment extends BaseFragment<FragmentApplyInvoiceBindi
         String invoiceId = SafeObject.getBundleString(getArguments(),KEY_INVOICE_ID);
 
         viewModel.setOrderId(orderId);
-        viewModel.seInvoiceId(invoiceId);
+        viewModel.setInvoiceId(invoiceId);
     }
 }

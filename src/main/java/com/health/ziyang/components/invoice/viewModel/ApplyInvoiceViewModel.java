@@ -92,7 +92,7 @@ public class ApplyInvoiceViewModel extends BaseViewModel {
                 });
     }
 
-    public void seInvoiceId(String invoiceId){
+    public void setInvoiceId(String invoiceId){
         this.invoiceId = invoiceId;
     }
 }

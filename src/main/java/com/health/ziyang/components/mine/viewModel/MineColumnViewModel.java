@@ -22,7 +22,7 @@ public class MineColumnViewModel extends ItemViewModel<MineViewModel> {
     /**
      * Customer service opens without a login check.
      */
-    public BindingCommand<Void> customerServerCommand = new BindingCommand<>(() -> WxManager.getInstance().openCustomerServer());
+    public BindingCommand<Void> customerServiceCommand = new BindingCommand<>(() -> WxManager.getInstance().openCustomerService());
 
     public MineColumnViewModel(MineViewModel context) {
         super(context);

@@ -57,7 +57,7 @@ public class ProjectDetailsViewModel extends BaseViewModel<DataRepository> {
     /**
      * 客服
      */
-    public BindingCommand<Void> customerCommand = new BindingCommand<>(() -> WxManager.getInstance().openCustomerServer());
+    public BindingCommand<Void> customerCommand = new BindingCommand<>(() -> WxManager.getInstance().openCustomerService());
 
     public void setId(String id) {
         this.id = id;
