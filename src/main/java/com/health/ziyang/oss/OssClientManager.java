@@ -61,15 +61,15 @@ public class OssClientManager {
     private void initOssClient(FunctionCompat<Void> compat) {
         // The client is built once; every upload reloads the token and hands it to the client.
         // On token failure ossResultCallback receives onError, which shows the message.
-        appCredentialProvider.loadToken(mOSSToken -> {
-            this.mOSSToken = mOSSToken;
+        appCredentialProvider.loadToken(token -> {
+            this.mOSSToken = token;
             OSSStsTokenCredentialProvider credentialProvider
                     = new OSSStsTokenCredentialProvider(
                     new OSSFederationToken(
-                            mOSSToken.AccessKeyId,
-                            mOSSToken.AccessKeySecret,
-                            mOSSToken.SecurityToken,
-                            mOSSToken.Expiration));
+                            token.AccessKeyId,
+                            token.AccessKeySecret,
+                            token.SecurityToken,
+                            token.Expiration));
             if (ossClient != null) {
                 ossClient.updateCredentialProvider(credentialProvider);
                 compat.invoke(null);

@@ -75,8 +75,8 @@ public class AppViewBindingFactory {
         // RecyclerView.LayoutParams are touched; other views keep their params.
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams instanceof RecyclerView.LayoutParams) {
-            RecyclerView.LayoutParams ways = (RecyclerView.LayoutParams) layoutParams;
-            ways.setMargins(marginLeft, marginTop, marginRight, marginBottom);
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) layoutParams;
+            params.setMargins(marginLeft, marginTop, marginRight, marginBottom);
         }
     }
 

@@ -36,10 +36,10 @@ public class CouponEntity {
             // Formatting and re-parsing cuts both dates to local midnight, so the difference is
             // whole calendar days. Ending at 23:00 tomorrow gives 1. A null EndTime throws when
             // unboxed, and that is caught, so the zero-day text is kept.
-            Date startDate = sdr.parse(sdr.format(new Date(EndTime*1000)));
-            Date endDate = sdr.parse(sdr.format(new Date()));
-            if (endDate != null && startDate != null) {
-                long diff = startDate.getTime() - endDate.getTime();
+            Date expiryDay = sdr.parse(sdr.format(new Date(EndTime*1000)));
+            Date today = sdr.parse(sdr.format(new Date()));
+            if (today != null && expiryDay != null) {
+                long diff = expiryDay.getTime() - today.getTime();
                 long day = diff / (1000 * 60 * 60 * 24);
                 content = "剩余" + (int) day + "天到期";
             }

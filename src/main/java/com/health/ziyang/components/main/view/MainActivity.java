@@ -304,9 +304,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         BottomNavigationItem homeItem = new BottomNavigationItem(R.mipmap.ic_home_pre, "首页")
                 .setInactiveIconResource(R.mipmap.ic_home);
 
-        BottomNavigationItem couponItem = new BottomNavigationItem(R.mipmap.ic_technician_pre, "人员")
+        BottomNavigationItem technicianItem = new BottomNavigationItem(R.mipmap.ic_technician_pre, "人员")
                 .setInactiveIconResource(R.mipmap.ic_technician);
-        BottomNavigationItem findItem = new BottomNavigationItem(R.mipmap.ic_order_pre, "订单")
+        BottomNavigationItem orderItem = new BottomNavigationItem(R.mipmap.ic_order_pre, "订单")
                 .setInactiveIconResource(R.mipmap.ic_order);
         BottomNavigationItem mineItem = new BottomNavigationItem(R.mipmap.ic_my_pre, "我的")
                 .setInactiveIconResource(R.mipmap.ic_my);
@@ -315,8 +315,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // showFragment. The caller shows fragment 0 itself.
         mBottomNavigationBar
                 .addItem(homeItem)
-                .addItem(couponItem)
-                .addItem(findItem)
+                .addItem(technicianItem)
+                .addItem(orderItem)
                 .addItem(mineItem)
                 .setFirstSelectedPosition(0)
                 .initialise();

@@ -244,16 +244,16 @@ public class OrderPaymentViewModel extends BaseViewModel {
             submitOrderRequest.userAddressId = orderAddressModel.addressEntity.Id;
         }
         // This is the amount last set by loadOrderInfo or calculationAmount.
-        AmountModel model = Objects.requireNonNull(amountEntity.get());
-        submitOrderRequest.orderAmount = model.amount;
+        AmountModel amount = Objects.requireNonNull(amountEntity.get());
+        submitOrderRequest.orderAmount = amount.amount;
         String num = Objects.requireNonNull(number.get());
         submitOrderRequest.orderNum = num;
         showDialog();
         // Flow 2 uses the add-order endpoint. Every other flow reaching here uses the plain
         // submit.
         RetrofitClient.execute(paymentParams.orderPaymentType == 2
-                ? this.model.submitAddOrder(submitOrderRequest)
-                : this.model.submitOrder(submitOrderRequest), new NetSubscribeCallback<BaseResponse<SubmitResponseModel>>() {
+                ? model.submitAddOrder(submitOrderRequest)
+                : model.submitOrder(submitOrderRequest), new NetSubscribeCallback<BaseResponse<SubmitResponseModel>>() {
             @Override
             public void onError(String error, int code) {
                 dismissDialog();

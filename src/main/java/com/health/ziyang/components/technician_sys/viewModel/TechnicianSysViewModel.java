@@ -45,11 +45,6 @@ public class TechnicianSysViewModel extends BaseListViewModel {
     private int type = 0;
 
     /**
-     * 发起请求时的数据类别
-     */
-    private int oldType = 0;
-
-    /**
      * 列表item布局绑定
      */
     public final OnItemBind<Object> onItemBind = (itemBinding, position, item) -> itemBinding.set(BR.viewModel, ((BaseListItemProvider) item).getLayoutResId());
@@ -111,9 +106,8 @@ public class TechnicianSysViewModel extends BaseListViewModel {
      * @param refresh 是否刷新
      */
     public void loadData(final boolean refresh) {
-        // oldType and requestType record the category this request was made for. A response that
-        // arrives after the user has switched categories is then dropped.
-        oldType = type;
+        // requestType records the category this request was made for. A response that arrives
+        // after the user has switched categories is then dropped.
         final int requestType = type;
         final int page = refresh ? 1 : pageNo;
         if (refresh) {
