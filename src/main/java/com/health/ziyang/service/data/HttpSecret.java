@@ -23,14 +23,14 @@ import javax.net.ssl.X509TrustManager;
 
 /**
  * Both fields below delegate every check to the platform's default trust store and hostname
- * verifier. They do not accept everything.
+ * verifier.
  */
 public class HttpSecret {
     /**
      * Each check builds a new default trust manager. If no X509 manager is found,
      * chooseTrustManager returns null and the call throws NullPointerException.
      */
-    public static X509TrustManager UnSafeTrustManager = new X509TrustManager() {
+    public static X509TrustManager PlatformTrustManager = new X509TrustManager() {
         @Override
         public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
             defaultTrustManager().checkClientTrusted(chain, authType);
@@ -47,7 +47,7 @@ public class HttpSecret {
         }
     };
 
-    public static HostnameVerifier UnSafeHostnameVerifier = new HostnameVerifier() {
+    public static HostnameVerifier PlatformHostnameVerifier = new HostnameVerifier() {
         @Override
         public boolean verify(String hostname, SSLSession session) {
             return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);

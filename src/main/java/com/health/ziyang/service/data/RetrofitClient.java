@@ -35,7 +35,7 @@ public class RetrofitClient {
     }
 
     private RetrofitClient() {
-        HttpSecret.SSLParams sslParams = HttpSecret.getSslSocketFactory(HttpSecret.UnSafeTrustManager);
+        HttpSecret.SSLParams sslParams = HttpSecret.getSslSocketFactory(HttpSecret.PlatformTrustManager);
         OkHttpClient client = new OkHttpClient.Builder()
                 // Rewrites scheme, host and port to the current baseUrl; the path stays.
                 .addInterceptor(chain -> {
@@ -46,7 +46,7 @@ public class RetrofitClient {
                 })
                 .addInterceptor(new RequestInterceptor(new HashMap<>()))
                 .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
-                .hostnameVerifier(HttpSecret.UnSafeHostnameVerifier)
+                .hostnameVerifier(HttpSecret.PlatformHostnameVerifier)
                 .build();
         retrofit = new Retrofit.Builder()
                 .client(client)
