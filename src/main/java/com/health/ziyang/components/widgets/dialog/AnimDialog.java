@@ -15,7 +15,7 @@ public class AnimDialog extends LoadingDialog {
     }
 
     public void show() {
-        showLaiding();
+        showLoading();
     }
 
     public boolean isShowing() {
