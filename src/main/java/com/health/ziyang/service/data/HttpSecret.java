@@ -161,12 +161,6 @@ public class HttpSecret {
                 // entry.
                 String certificateAlias = Integer.toString(index++);
                 keyStore.setCertificateEntry(certificateAlias, certificateFactory.generateCertificate(certificate));
-                try {
-                    // Each stream is closed here once parsed, so callers must not reuse it.
-                    if (certificate != null) certificate.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
             }
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             trustManagerFactory.init(keyStore);
@@ -174,6 +168,7 @@ public class HttpSecret {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
+            // Every stream is closed, parsed or not, so callers must not reuse them.
             for (InputStream certificate : certificates) {
                 try {
                     if (certificate != null) certificate.close();
