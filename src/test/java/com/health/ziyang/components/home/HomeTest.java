@@ -11,7 +11,9 @@ import com.health.ziyang.R;
 
 import com.health.ziyang.components.main.view.MainActivity;
 import com.health.ziyang.components.order.Orders;
+import com.health.ziyang.server.StubServer;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zhpan.bannerview.BannerViewPager;
 
 import org.junit.Test;
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h1200dp")
 public class HomeTest extends Orders {
 
-    /** Job 15: the server's banners and notice and the projects of the stored city (莆田市 by default); a pull reloads. */
+    /** Job 15: the server's banners and notice and the projects of the stored city (莆田市 by default); a pull reloads, and ends when it fails. */
     @Test
     public void homeShowsBannersNoticeAndTheCitysProjects() {
         MainActivity main = launch();
@@ -34,7 +36,12 @@ public class HomeTest extends Orders {
         waitFor(() -> cover.getDrawable() != null); // fetched from the bucket
         signIn("13900000061"); // someone books 肩颈理疗 (101) with 林静 (1001) and pays by WeChat
         bookByWeChat("1001", "101");
-        view(main, SmartRefreshLayout.class, 0).autoRefresh();
+        SmartRefreshLayout pull = view(main, SmartRefreshLayout.class, 0);
+        pull.autoRefresh();
         await(() -> shows("已售:321")); // the pull animates
+        await(() -> pull.getState() == RefreshState.None);
+        StubServer.stop(); // no network: a failed pull still ends
+        assertTrue(pull.autoRefresh()); // the pull starts at once
+        await(() -> pull.getState() == RefreshState.None);
     }
 }

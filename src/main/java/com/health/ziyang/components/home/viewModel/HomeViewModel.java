@@ -147,6 +147,7 @@ public class HomeViewModel extends BaseListViewModel {
             @Override
             public void onError(Throwable e) {
                 KLog.e(e);
+                stopRefresh.setValue(true);
             }
 
             @Override
