@@ -16,6 +16,7 @@ import com.health.ziyang.utils.FunctionCompat;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Uploads local files one at a time and collects their public URLs in upload order.
@@ -93,9 +94,9 @@ public class OssClientManager {
     }
 
     private void uploadAly(String path) {
-        // The object key is the bare file name, so same-named files from different folders map to
-        // one key.
-        String name = new File(path).getName();
+        // The object key is a random UUID before the file name, so same-named files from different
+        // folders or devices get keys of their own.
+        String name = UUID.randomUUID() + "_" + new File(path).getName();
         PutObjectRequest putObjectRequest = new PutObjectRequest(mOSSToken.BucketName, name, path);
         putObjectRequest.setProgressCallback((request, currentSize, totalSize)
                 -> handler.post(()

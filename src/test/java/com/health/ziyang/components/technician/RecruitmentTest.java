@@ -55,7 +55,7 @@ public class RecruitmentTest extends Orders {
         assertEquals(message, toast());
     }
 
-    /** Taps the add tile of a picture grid and answers the picker, as the gallery would, with new image files. */
+    /** Taps the add tile of a picture grid and answers the picker, as the gallery would, with new image files (a name may hold a folder). */
     public static void pick(Activity screen, View grid, String... names) throws IOException {
         ViewGroup tiles = (ViewGroup) grid;
         tiles.getChildAt(tiles.getChildCount() - 1).performClick();
@@ -65,7 +65,9 @@ public class RecruitmentTest extends Orders {
         while (!Intent.ACTION_GET_CONTENT.equals(request.getAction()));
         Intent result = new Intent();
         for (String name : names) {
-            Uri uri = Uri.fromFile(Files.write(new File(screen.getCacheDir(), name).toPath(), name.getBytes()).toFile());
+            File file = new File(screen.getCacheDir(), name);
+            file.getParentFile().mkdirs();
+            Uri uri = Uri.fromFile(Files.write(file.toPath(), name.getBytes()).toFile());
             if (result.getClipData() == null) result.setClipData(ClipData.newRawUri(name, uri));
             else result.getClipData().addItem(new ClipData.Item(uri));
         }
