@@ -54,11 +54,6 @@ public class QrcodeViewModel extends BaseViewModel {
                 // A rejected code or a failed request keeps the user and the scanner open.
                 ToastUtils.showShort(message);
             }
-
-            @Override
-            public void onComplete() {
-
-            }
         });
     }
 }
